@@ -1,0 +1,47 @@
+package com.facebook.ads.internal;
+
+import android.view.View;
+
+import com.facebook.ads.internal.adapters.u2bf;
+import com.facebook.ads.internal.adapters.u640u2be;
+
+/**
+ * Only the four abstract methods must be implemented; every other callback defaults to doing
+ * nothing.
+ */
+public abstract class AdListener {
+    public void onAdClicked() {
+    }
+
+    public abstract void onAdDismissed();
+
+    public void onAdShown() {
+    }
+
+    public void onAdImpression() {
+    }
+
+    public void onAdClosed() {
+    }
+
+    public abstract void onAdLoaded();
+
+    public void onAdViewAttached(View view) {
+    }
+
+    public void onAdDataLoaded(u2bf adapter) {
+    }
+
+    public abstract void onAdStateChanged(u640u2be adapter);
+
+    public abstract void onAdError(u2071u2c6 adError);
+
+    public void onAdRefreshed() {
+    }
+
+    public void onAdLoggingImpression() {
+    }
+
+    public void onAdRequested() {
+    }
+}

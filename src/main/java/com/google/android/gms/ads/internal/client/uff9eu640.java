@@ -1,0 +1,17 @@
+package com.google.android.gms.ads.internal.client;
+
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.RemoteException;
+
+import com.google.android.gms.cipher.em;
+
+public abstract interface uff9eu640
+  extends IInterface
+{
+  /**
+   * Remote binder call. It can throw RemoteException if the other process fails.
+   */
+  public abstract IBinder ـʾ(com.google.android.gms.u640u2be.u640u2be objectWrapper, String value, em versionInfo, int version)
+    throws RemoteException;
+}

@@ -1,0 +1,71 @@
+package com.telbenex.launcher.theme.ads;
+
+import com.google.android.gms.ads.u640u2be_2;
+
+/**
+ * Per-request listener that moves a finished request into one of AdLoader's queues.
+ */
+class AdRequestListener extends u640u2be_2 {
+    private com.google.android.gms.ads.u2cau2c6 callback;
+    final AdLoader owner;
+
+    public AdRequestListener(AdLoader adLoader, com.google.android.gms.ads.u2cau2c6 callback2) {
+        this.owner = adLoader;
+        this.callback = callback2;
+    }
+
+    @Override
+    public void ـﾞ() {
+        ResultStats.INSTANCE.reset();
+    }
+
+    @Override
+    public void ـʾ(int errorCode) {
+        // Once the owner is cancelled, results are ignored and no further load starts.
+        if (!this.owner.cancelled) {
+            // findIndex returns -1 when the callback is no longer tracked, and then nothing is
+            // queued.
+            int index = AdLoader.findIndex(this.owner, this.callback);
+            if (index != -1) {
+                // Counted as pending and added to readyQueue. Loading moves on to the next entry
+                // either way.
+                this.owner.pendingCount++;
+                AdQueueItem item = new AdQueueItem(this.owner);
+                item.position = index;
+                item.data = this.callback;
+                this.owner.readyQueue.add(item);
+            }
+            this.owner.loadNext();
+        }
+    }
+
+    @Override
+    public void ـʾ() {
+        if (this.owner.controller != null) {
+            this.owner.controller.showAd();
+        }
+    }
+
+    @Override
+    public void ˉˎ() {
+        ResultStats.INSTANCE.reset();
+    }
+
+    /**
+     * This event queues the item in loadQueue and removes it at its index. No further load starts
+     * here.
+     */
+    @Override
+    public void ˊᴵ() {
+        if (!this.owner.cancelled) {
+            int index = AdLoader.findIndex(this.owner, this.callback);
+            if (index != -1) {
+                AdQueueItem item = new AdQueueItem(this.owner);
+                item.position = index;
+                item.data = this.callback;
+                this.owner.loadQueue.add(item);
+            }
+            AdLoader.removeAt(this.owner, index);
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.telbenex.launcher.theme.base;
+
+import android.view.View;
+
+import com.telbenex.launcher.theme.base.view.AdView;
+
+class DialogClickListener implements View.OnClickListener {
+    final ThemeActivity activity;
+    final boolean hasFlag;
+    final AdView adView;
+
+    DialogClickListener(ThemeActivity activity, boolean hasFlag, AdView adView) {
+        this.activity = activity;
+        this.hasFlag = hasFlag;
+        this.adView = adView;
+    }
+
+    @Override
+    public void onClick(View view) {
+        this.activity.handleChargingAd(this.activity, ThemeActivity.resolveThemeName(this.activity), this.hasFlag);
+        this.adView.dismiss();
+    }
+}

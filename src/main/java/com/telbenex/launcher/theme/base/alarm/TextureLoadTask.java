@@ -1,0 +1,80 @@
+package com.telbenex.launcher.theme.base.alarm;
+
+import android.graphics.Bitmap;
+
+import com.galranor.C3DEngine.api.element.u1d62ufe73;
+import com.galranor.C3DEngine.coreapi.primitives.u640u2be;
+import com.galranor.C3DEngine.u640uff9e.u2cau1d35;
+import com.galranor.C3DEngine.u640uff9e.u2cfu1427;
+
+/**
+ * Loads one bitmap for textureId and applies the result to every target. It then stores the
+ * texture on object3d and reports to owner, which drops the task from its pending list.
+ */
+public class TextureLoadTask extends LoadTask<Void, Void, Bitmap> {
+
+    protected int textureId;
+    protected u640u2be[] targets;
+    protected AlarmPreview object3d;
+    final AlarmPreview owner;
+
+    @Override
+    protected void onPostExecute(Bitmap result) {
+        applyTexture(result);
+    }
+
+    @Override
+    protected Bitmap doInBackground(Void... params) {
+        return loadBitmap(params);
+    }
+
+    @Override
+    protected void onCancelled(Bitmap result) {
+        // A cancelled task recycles its bitmap but never calls owner.onTaskFinished, so it stays
+        // in owner's pending list.
+        recycleTexture(result);
+    }
+
+    public TextureLoadTask(AlarmPreview owner, com.galranor.C3DEngine.coreapi.u2cau1d35.u640u2be manager, AlarmPreview targetObject3d, int currentTeture, u640u2be... target) {
+        super(manager);
+        this.owner = owner;
+        this.textureId = currentTeture;
+        this.targets = target;
+        u2cau1d35.ـʾ("", "targetObject3d:" + targets.length);
+        this.object3d = targetObject3d;
+    }
+
+    protected Bitmap loadBitmap(Void... params) {
+        return u2cfu1427.ـʾ(this.object3d.ـʾ().ˋʼ(), this.textureId);
+    }
+
+    /**
+     * Loads and applies on the calling thread, without execute. AlarmPreview uses this when
+     * loading with sync set.
+     */
+    public void runSync() {
+        Bitmap bitmap = loadBitmap();
+        applyTexture(bitmap);
+    }
+
+    protected void applyTexture(Bitmap result) {
+        u1d62ufe73 texture = owner.engine.ـʾ(result, true);
+        for (u640u2be p : targets) {
+            p.ⁱˈ().ـʾ(texture);
+        }
+        // The bitmap is recycled as soon as it has been passed to the engine, so nothing may use
+        // result after this line.
+        result.recycle();
+        this.object3d.setTexture(textureId, texture);
+        // Must stay last: onTaskFinished may fire onAllTasksDone, which should find this texture
+        // already stored.
+        owner.onTaskFinished(this);
+    }
+
+    protected void recycleTexture(Bitmap result) {
+        if (result != null) {
+            result.recycle();
+        }
+    }
+
+}

@@ -1,0 +1,25 @@
+package com.telbenex.launcher.theme.base.pagecurl;
+
+import com.galranor.C3DEngine.u640u2be_2;
+
+public abstract class BaseEffect {
+
+    private FrameTexture texture;
+    protected u640u2be_2 engine;
+
+    public BaseEffect(u640u2be_2 engine) {
+        this.texture = new FrameTexture(this);
+        this.engine = engine;
+    }
+
+    /**
+     * Loads the shared frame texture lazily, so the first call performs the upload and later calls
+     * reuse it.
+     */
+    public int getTextureId() {
+        texture.loadTexture();
+        return texture.ـʾ;
+    }
+
+    public abstract void draw(int textureId, int width, int height, float progress, float alpha, float[] matrix);
+}

@@ -1,0 +1,7 @@
+package com.telbenex.launcher.theme.base.result;
+
+/**
+ * Holds no fields or methods.
+ */
+class ResultPlaceholder {
+}
