@@ -15,9 +15,11 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.telbenex.launcher.theme.base.view.ThemeStatusView;
+import com.telbenex.launcher.theme.ipc.ThemeApplyController;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Timer;
 
 /**
  * The theme's detail screen, opened from the launcher: the theme's name, icon and preview pages,
@@ -41,6 +43,21 @@ public class ThemeActivity extends Activity {
     private ImageCarouselView carouselView;
     private PackageChangeReceiver packageReceiver;
     private final List<Drawable> previews = new ArrayList<>();
+
+    /**
+     * The launcher's theme service, set while bound.
+     */
+    ThemeApplyController themeController;
+    String currentTheme;
+    final ThemeHandler handler = new ThemeHandler(this);
+    boolean processing;
+    Timer timeoutTimer;
+    boolean uninstalled;
+    ThemeServiceConnection serviceConnection;
+    /**
+     * Milliseconds an apply request may take before it counts as failed.
+     */
+    static long applyTimeout = 10000;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -71,6 +88,15 @@ public class ThemeActivity extends Activity {
 
         this.statusView = (ThemeStatusView) findViewById(R.id.theme_status);
         this.statusView.refresh();
+        this.statusView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                ThemeStatus status = getThemeStatus();
+                if (status == ThemeStatus.CanApply || status == ThemeStatus.CanApplyWithRecommendLocker) {
+                    applyTheme();
+                }
+            }
+        });
 
         this.packageReceiver = new PackageChangeReceiver(this);
         IntentFilter filter = new IntentFilter();
@@ -79,6 +105,10 @@ public class ThemeActivity extends Activity {
         filter.addAction(Intent.ACTION_PACKAGE_REMOVED);
         filter.addDataScheme("package");
         registerReceiver(this.packageReceiver, filter);
+
+        this.serviceConnection = new ThemeServiceConnection(this);
+        bindService(new Intent(ACTION_THEME_SERVICE).setPackage(this.themePackage),
+                this.serviceConnection, BIND_AUTO_CREATE);
     }
 
     public int getThemeIcon() {
@@ -121,7 +151,54 @@ public class ThemeActivity extends Activity {
         }
     }
 
+    /**
+     * Applies this theme through the launcher's theme service; before the binder arrives the
+     * request waits for it.
+     */
+    void applyTheme() {
+        if (this.processing) {
+            return;
+        }
+        this.processing = true;
+        if (this.themeController == null) {
+            this.serviceConnection.setConnectPending();
+        } else {
+            sendApplyRequest();
+        }
+    }
+
+    private void sendApplyRequest() {
+        this.timeoutTimer = new Timer();
+        this.timeoutTimer.schedule(new TimeoutTask(this), applyTimeout);
+        new RemoteRequestThread(this, getPackageName(), new StatusCallback(this)).start();
+    }
+
+    static void onServiceReady(ThemeActivity activity) {
+        activity.sendApplyRequest();
+    }
+
+    /**
+     * Whether the given number of seconds have passed since this theme was installed.
+     */
+    static boolean isExpired(ThemeActivity activity, int seconds) {
+        try {
+            long installed = activity.getPackageManager()
+                    .getPackageInfo(activity.getPackageName(), 0).firstInstallTime;
+            return System.currentTimeMillis() - installed >= seconds * 1000L;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
+    }
+
+    static void setUninstalled(ThemeActivity activity, boolean uninstalled) {
+        activity.uninstalled = uninstalled;
+    }
+
     void release() {
+        if (this.serviceConnection != null) {
+            unbindService(this.serviceConnection);
+            this.serviceConnection = null;
+        }
         if (this.packageReceiver != null) {
             unregisterReceiver(this.packageReceiver);
             this.packageReceiver = null;
