@@ -1,0 +1,47 @@
+// Stand-in for the ad SDK's attribution data of a native ad: its text, colours, text size, images
+// and the time each image shows in an animation.
+package com.google.android.gms.ads.internal.formats;
+
+import java.util.List;
+
+public class u640u2be {
+    private final String text;
+    private final List drawables;
+    private final int backgroundColor;
+    private final int textColor;
+    private final int textSize;
+    private final int frameDuration;
+
+    public u640u2be(String text, List drawables, int backgroundColor, int textColor, int textSize, int frameDuration) {
+        this.text = text;
+        this.drawables = drawables;
+        this.backgroundColor = backgroundColor;
+        this.textColor = textColor;
+        this.textSize = textSize;
+        this.frameDuration = frameDuration;
+    }
+
+    public String ـʾ() {
+        return text;
+    }
+
+    public List ˊᴵ() {
+        return drawables;
+    }
+
+    public int ـﾞ() {
+        return backgroundColor;
+    }
+
+    public int ˉˎ() {
+        return textColor;
+    }
+
+    public int ˏᐧ() {
+        return textSize;
+    }
+
+    public int ⁱˈ() {
+        return frameDuration;
+    }
+}

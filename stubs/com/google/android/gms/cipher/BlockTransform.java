@@ -1,0 +1,6 @@
+// Stand-in for the ad SDK's cipher round type: one pass over a shared CipherState.
+package com.google.android.gms.cipher;
+
+public interface BlockTransform {
+    void processBlock(byte[] workspace, byte[] output);
+}
