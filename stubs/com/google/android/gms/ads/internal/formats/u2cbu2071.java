@@ -7,12 +7,7 @@ import com.google.android.gms.cipher.nq;
 import java.util.Map;
 
 class u2cbu2071 implements nq.LoadCallback {
-    final u2cau2c6 handler;
-    final Map params;
-
     u2cbu2071(u2cau2c6 handler, Map params) {
-        this.handler = handler;
-        this.params = params;
     }
 
     @Override
