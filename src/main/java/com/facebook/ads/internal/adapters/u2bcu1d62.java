@@ -20,10 +20,10 @@ import org.json.JSONObject;
 public class u2bcu1d62 extends u2bf implements u1d4eu2be {
 
     private String ˏᐧ;
-    private boolean ـﾞ;
+    boolean ـﾞ;
     private String ⁱˈ;
     private View ˉˎ;
-    private u640u2c8 ـʾ;
+    u640u2c8 ـʾ;
     private com.facebook.ads.u1427u1427 ᵢﹳ;
     private InMobiNative ˊᴵ;
     private com.facebook.ads.u1427u1427 ˋʼ;

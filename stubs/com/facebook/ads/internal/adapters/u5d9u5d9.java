@@ -1,0 +1,16 @@
+package com.facebook.ads.internal.adapters;
+
+// Stand-in for the ad SDK's ad platforms (an ad service is not rebuilt), looked up by name.
+public enum u5d9u5d9 {
+    AN,
+    INMOBI;
+
+    public static u5d9u5d9 ـʾ(String name) {
+        for (u5d9u5d9 platform : values()) {
+            if (platform.name().equalsIgnoreCase(name)) {
+                return platform;
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,15 @@
+package com.facebook.ads.internal.adapters;
+
+import com.facebook.ads.u1d62ufe73;
+
+// Stand-in for the ad SDK's native adapter listener (an ad service is not rebuilt): loaded, failed,
+// impression and click.
+public interface u640u2c8 {
+    void ـʾ(u2bf adapter);
+
+    void ـʾ(u2bf adapter, u1d62ufe73 error);
+
+    void ˊᴵ(u2bf adapter);
+
+    void ـﾞ(u2bf adapter);
+}

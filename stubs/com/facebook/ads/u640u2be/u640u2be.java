@@ -1,0 +1,21 @@
+package com.facebook.ads.u640u2be;
+
+import android.view.View;
+
+import com.facebook.ads.internal.adapters.u2d1u2d1;
+import com.facebook.ads.u1d62ufe73;
+
+// Stand-in for the ad SDK's instream adapter listener (an ad service is not rebuilt).
+public interface u640u2be {
+    void ˉˎ(u2d1u2d1 adapter);
+
+    void ˊᴵ(u2d1u2d1 adapter);
+
+    void ـʾ(u2d1u2d1 adapter);
+
+    void ـʾ(u2d1u2d1 adapter, View view);
+
+    void ـʾ(u2d1u2d1 adapter, u1d62ufe73 error);
+
+    void ـﾞ(u2d1u2d1 adapter);
+}
