@@ -5,7 +5,7 @@ import com.galranor.C3DEngine.api.element.Material;
 import com.galranor.C3DEngine.api.element.Mesh;
 import com.galranor.C3DEngine.api.element.Transform;
 import com.galranor.C3DEngine.api.element.VertexBuffer;
-import com.galranor.C3DEngine.render.gl.MatrixStack;
+import com.galranor.C3DEngine.gl.core.MatrixStack;
 import com.galranor.C3DEngine.util.Logger;
 
 import java.util.ArrayList;
@@ -15,7 +15,6 @@ import java.util.ArrayList;
  */
 public class Group extends Primitive {
     private ArrayList children = new ArrayList();
-    private boolean visible = true;
 
     private static Mesh sharedMesh=new Mesh();
     /**
@@ -56,9 +55,6 @@ public class Group extends Primitive {
 
     public int getChildCount() {
         return children.size();
-    }
-    public boolean isVisible(){
-        return visible;
     }
     /**
      * Returns the live list; adding through it skips setParent and invalidate.

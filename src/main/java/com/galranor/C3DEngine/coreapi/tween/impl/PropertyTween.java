@@ -59,34 +59,34 @@ public class PropertyTween extends Tween {
 		// Only flagged channels are captured and later written; the rest of the owner is left
 		// alone.
 		if (properties.posX) {
-			startPosX = owner.position().x;
+			startPosX = owner.getPosition().x;
 		}
 		if (properties.posY) {
-			startPosY = owner.position().y;
+			startPosY = owner.getPosition().y;
 		}
 		if (properties.posZ) {
-			startPosZ = owner.position().z;
+			startPosZ = owner.getPosition().z;
 		}
 		if (properties.rotX) {
-			startRotX = owner.rotation().x;
+			startRotX = owner.getRotation().x;
 		}
 		if (properties.rotY) {
-			startRotY = owner.rotation().y;
+			startRotY = owner.getRotation().y;
 		}
 		if (properties.rotZ) {
-			startRotZ = owner.rotation().z;
+			startRotZ = owner.getRotation().z;
 		}
 		if (properties.scaleX) {
-			startScaleX = owner.scale().x;
+			startScaleX = owner.getScale().x;
 		}
 		if (properties.scaleY) {
-			startScaleY = owner.scale().y;
+			startScaleY = owner.getScale().y;
 		}
 		if (properties.scaleZ) {
-			startScaleZ = owner.scale().z;
+			startScaleZ = owner.getScale().z;
 		}
 		if (properties.alpha) {
-			startAlpha = owner.alpha();
+			startAlpha = owner.getAlpha();
 		}
 	}
 
@@ -142,33 +142,33 @@ public class PropertyTween extends Tween {
 		if (properties.posX) {
 			// Linear blend: start 2, end 10 and eased 0.5 give 6; eased values outside 0..1
 			// overshoot.
-			owner.position().x = startPosX + (properties.endPosX - startPosX) * progress;
+			owner.getPosition().x = startPosX + (properties.endPosX - startPosX) * progress;
 		}
 		if (properties.posY) {
-			owner.position().y = startPosY + (properties.endPosY - startPosY) * progress;
+			owner.getPosition().y = startPosY + (properties.endPosY - startPosY) * progress;
 		}
 		if (properties.posZ) {
-			owner.position().z = startPosZ + (properties.endPosZ - startPosZ) * progress;
+			owner.getPosition().z = startPosZ + (properties.endPosZ - startPosZ) * progress;
 		}
 		; // 旋转
 		if (properties.rotX) {
-			owner.rotation().x = startRotX + (properties.endRotX - startRotX) * progress;
+			owner.getRotation().x = startRotX + (properties.endRotX - startRotX) * progress;
 		}
 		if (properties.rotY) {
-			owner.rotation().y = startRotY + (properties.endRotY - startRotY) * progress;
+			owner.getRotation().y = startRotY + (properties.endRotY - startRotY) * progress;
 		}
 		if (properties.rotZ) {
-			owner.rotation().z = startRotZ + (properties.endRotZ - startRotZ) * progress;
+			owner.getRotation().z = startRotZ + (properties.endRotZ - startRotZ) * progress;
 		}
 		; // 缩放
 		if (properties.scaleX) {
-			owner.scale().x = startScaleX + (properties.endScaleX - startScaleX) * progress;
+			owner.getScale().x = startScaleX + (properties.endScaleX - startScaleX) * progress;
 		}
 		if (properties.scaleY) {
-			owner.scale().y = startScaleY + (properties.endScaleY - startScaleY) * progress;
+			owner.getScale().y = startScaleY + (properties.endScaleY - startScaleY) * progress;
 		}
 		if (properties.scaleZ) {
-			owner.scale().z = startScaleZ + (properties.endScaleZ - startScaleZ) * progress;
+			owner.getScale().z = startScaleZ + (properties.endScaleZ - startScaleZ) * progress;
 		}
 		; // Alpha
 		if (properties.alpha) {

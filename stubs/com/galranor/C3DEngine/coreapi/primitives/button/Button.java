@@ -1,0 +1,35 @@
+// Stand-in for the GL engine's button (com.galranor.C3DEngine): position, rotation and scale, and the
+// matrix refresh() computes from them.
+package com.galranor.C3DEngine.coreapi.primitives.button;
+
+import com.galranor.C3DEngine.api.element.Mesh;
+import com.galranor.C3DEngine.coreapi.tween.holder.TweenOwner;
+import com.galranor.C3DEngine.coreapi.tween.impl.Tween;
+import com.galranor.C3DEngine.gl.core.MatrixUtils;
+
+public class Button implements TweenOwner {
+    public Mesh position = new Mesh();
+    public Mesh rotation = new Mesh();
+    public Mesh scale = new Mesh();
+    public float[] matrix = new float[16];
+    private Tween tween;
+
+    public Button() {
+        scale.setScale(1, 1, 1);
+        refresh();
+    }
+
+    public void refresh() {
+        MatrixUtils.compose(matrix, position, rotation, scale);
+    }
+
+    @Override
+    public Tween getTween() {
+        return tween;
+    }
+
+    @Override
+    public void setTween(Tween _tween) {
+        tween = _tween;
+    }
+}

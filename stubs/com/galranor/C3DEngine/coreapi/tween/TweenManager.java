@@ -1,0 +1,53 @@
+// Stand-in for the GL engine's tween manager (com.galranor.C3DEngine): keeps the running tweens and
+// advances each one every frame.
+package com.galranor.C3DEngine.coreapi.tween;
+
+import com.galranor.C3DEngine.coreapi.primitives.Primitive;
+import com.galranor.C3DEngine.coreapi.tween.impl.PropertyTween;
+import com.galranor.C3DEngine.coreapi.tween.impl.Tween;
+
+import java.util.ArrayList;
+
+public class TweenManager {
+    private static ArrayList<Tween> tweens = new ArrayList<Tween>();
+
+    /** Starts moving _owner to the values in _properties over _duration ms. */
+    public static Tween tween(Primitive _owner, int _duration, TweenProperties _properties) {
+        Tween t = new PropertyTween(_owner, _duration, _properties);
+        tweens.add(t);
+        return t;
+    }
+
+    /** Drops the owner's running tween, leaving its values where they are. */
+    public static void stop(Primitive _owner) {
+        if (_owner.getTween() != null) {
+            remove(_owner.getTween());
+            _owner.setTween(null);
+        }
+    }
+
+    /** Holds the owner's tween still (Tween.start sets the held state). */
+    public static void pause(Primitive _owner) {
+        if (_owner.getTween() != null) {
+            _owner.getTween().start();
+        }
+    }
+
+    /** Lets the owner's tween go on from its elapsed time (Tween.pause sets that state). */
+    public static void resume(Primitive _owner) {
+        if (_owner.getTween() != null) {
+            _owner.getTween().pause();
+        }
+    }
+
+    public static void remove(Tween _tween) {
+        tweens.remove(_tween);
+    }
+
+    /** Advances every running tween once; called each frame. */
+    public static void update() {
+        for (Tween t : new ArrayList<Tween>(tweens)) {
+            t.update();
+        }
+    }
+}
