@@ -1,0 +1,108 @@
+package com.galranor.C3DEngine.coreapi.tween.impl;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import com.galranor.C3DEngine.coreapi.primitives.Group;
+import com.galranor.C3DEngine.coreapi.primitives.button.Button;
+import com.galranor.C3DEngine.coreapi.tween.TweenManager;
+import com.galranor.C3DEngine.coreapi.tween.TweenProperties;
+import com.galranor.C3DEngine.coreapi.tween.holder.TweenHolder;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class TweenTest {
+
+    /** Eases every progress to one half and counts the callbacks. */
+    private static TweenProperties halfway(final int[] done, final int index) {
+        TweenProperties props = new TweenProperties();
+        props.setInterpolator(p -> 0.5f);
+        props.setCallback(() -> done[index]++);
+        return props;
+    }
+
+    @Test
+    public void eachTweenMovesItsOwnerThroughTheInterpolatorAndCallsBackOnceAtTheEnd() throws Exception {
+        int[] done = new int[3];
+        Group group = new Group(null);
+        group.getPosition().x = 2;
+        TweenProperties props = halfway(done, 0);
+        props.posX = true;
+        props.endPosX = 10;
+        props.alpha = true;
+        props.endAlpha = 55;
+        TweenManager.tween(group, 100, props);
+
+        Button button = new Button();
+        TweenProperties buttonProps = halfway(done, 1);
+        buttonProps.rotZ = true;
+        buttonProps.endRotZ = 90;
+        Tween buttonTween = new ButtonTween(button, 100, buttonProps);
+
+        final float[] eased = new float[1];
+        TweenProperties plainProps = new TweenProperties() {
+            @Override
+            public void setEasedProgress(float _eased) {
+                eased[0] = _eased;
+            }
+        };
+        plainProps.setInterpolator(p -> 0.5f);
+        plainProps.setCallback(() -> done[2]++);
+        TweenHolder holder = new TweenHolder();
+        Tween plainTween = new InterpolatedTween(holder, 100, plainProps);
+
+        TweenManager.update();
+        buttonTween.update();
+        plainTween.update();
+        assertEquals(6f, group.getPosition().x, 0f);
+        assertEquals(155f, group.getAlpha(), 0f);
+        assertEquals(45f, button.rotation.z, 0f);
+        // the button's matrix follows: a 45 degree turn about z
+        assertEquals(Math.sqrt(0.5), button.matrix[0], 1e-5);
+        assertEquals(0.5f, eased[0], 0f);
+        assertEquals("[0, 0, 0]", java.util.Arrays.toString(done));
+
+        Thread.sleep(150);
+        TweenManager.update();
+        TweenManager.update();
+        buttonTween.update();
+        plainTween.update();
+        assertEquals(10f, group.getPosition().x, 0f);
+        assertEquals(55f, group.getAlpha(), 0f);
+        assertEquals(90f, button.rotation.z, 0f);
+        assertEquals(1f, eased[0], 0f);
+        assertEquals("[1, 1, 1]", java.util.Arrays.toString(done));
+        assertNull(group.getTween());
+        assertNull(button.getTween());
+        assertNull(holder.getTween());
+    }
+
+    @Test
+    public void aHeldTweenResumesFromItsElapsedTime() throws Exception {
+        Group group = new Group(null);
+        TweenProperties props = new TweenProperties();
+        props.posX = true;
+        props.endPosX = 1000;
+        TweenManager.tween(group, 1000, props);
+
+        TweenManager.update();
+        Thread.sleep(100);
+        TweenManager.update();
+        float before = group.getPosition().x;
+        assertTrue(before >= 50 && before < 400);
+
+        TweenManager.pause(group);
+        Thread.sleep(300);
+        TweenManager.update();
+        assertEquals(before, group.getPosition().x, 0f);
+
+        TweenManager.resume(group);
+        TweenManager.update();
+        assertTrue(group.getPosition().x < before + 100);
+        TweenManager.stop(group);
+    }
+}
