@@ -71,6 +71,13 @@ public class ThemeActivity extends Activity {
 
         this.statusView = (ThemeStatusView) findViewById(R.id.theme_status);
         this.statusView.refresh();
+        findViewById(R.id.theme_privacy).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(ThemeActivity.this, DataCollectionActivity.class)
+                        .putExtra("from", "from_detail"));
+            }
+        });
 
         this.packageReceiver = new PackageChangeReceiver(this);
         IntentFilter filter = new IntentFilter();

@@ -35,6 +35,8 @@ public class WebViewActivity extends Activity implements PolicyCallback {
     String currentUrl = "";
     long resumeTime = 0L;
     boolean pendingFlag = false;
+    boolean hasError = false;
+    long pageFinishedTime = 0L;
     private boolean exited = false;
     private String fallbackUrl = "";
     private boolean redirecting = false;
