@@ -14,6 +14,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.telbenex.launcher.cmbase.utils.TaskRunner;
+import com.telbenex.launcher.theme.base.view.InstallProgressView;
 import com.telbenex.launcher.theme.base.view.ThemeStatusView;
 
 import java.util.ArrayList;
@@ -37,6 +39,12 @@ public class ThemeActivity extends Activity {
      */
     String themePackage;
     ThemeStatusView statusView;
+    InstallProgressView installProgress;
+    /**
+     * Where the launcher package is downloaded from (theme_launcher_download_url).
+     */
+    String downloadUrl;
+    private ThemeInstallTask installTask;
     private FrameLayout root;
     private ImageCarouselView carouselView;
     private PackageChangeReceiver packageReceiver;
@@ -71,6 +79,14 @@ public class ThemeActivity extends Activity {
 
         this.statusView = (ThemeStatusView) findViewById(R.id.theme_status);
         this.statusView.refresh();
+        this.statusView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onStatusClick();
+            }
+        });
+        this.installProgress = (InstallProgressView) findViewById(R.id.theme_install_progress);
+        this.downloadUrl = getString(R.string.theme_launcher_download_url);
 
         this.packageReceiver = new PackageChangeReceiver(this);
         IntentFilter filter = new IntentFilter();
@@ -122,9 +138,26 @@ public class ThemeActivity extends Activity {
     }
 
     void release() {
+        if (this.installTask != null) {
+            this.installTask.cancel();
+            this.installTask = null;
+        }
         if (this.packageReceiver != null) {
             unregisterReceiver(this.packageReceiver);
             this.packageReceiver = null;
+        }
+    }
+
+    /**
+     * Downloads and installs the launcher when it is missing or too old.
+     */
+    void onStatusClick() {
+        switch (getThemeStatus()) {
+            case UnInstall:
+            case NeedUpdate:
+                this.installTask = new ThemeInstallTask(this, this.downloadUrl);
+                TaskRunner.post(1, this.installTask);
+                break;
         }
     }
 
