@@ -2,7 +2,6 @@ package com.telbenex.launcher.theme.base;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -97,8 +96,7 @@ public class ThemeInstallTest {
         assertTrue(progress.get(0) < 95);
         assertEquals(View.GONE, activity.installProgress.getVisibility());
 
-        String[] names = dir.list();
-        assertArrayEquals(new String[]{"launcher.apk"}, names);
+        assertArrayEquals(new String[]{"launcher.apk"}, dir.list());
         assertArrayEquals(APK, Files.readAllBytes(new File(dir, "launcher.apk").toPath()));
 
         Intent install = shadowOf(activity).getNextStartedActivity();
@@ -118,7 +116,7 @@ public class ThemeInstallTest {
 
         tapAndWait(activity);
         assertEquals("Download failed, please try again", ShadowToast.getTextOfLatestToast());
-        assertFalse(new File(activity.getFilesDir(), "launcher/launcher.apk.tmp").exists());
+        assertArrayEquals(new String[0], new File(activity.getFilesDir(), "launcher").list());
         assertNull(shadowOf(activity).getNextStartedActivity());
         boolean reported = false;
         for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("EventTracker")) {
