@@ -7,13 +7,19 @@ import com.galranor.C3DEngine.coreapi.tween.impl.PropertyTween;
 import com.galranor.C3DEngine.coreapi.tween.impl.Tween;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 
 public class TweenManager {
     private static ArrayList<Tween> tweens = new ArrayList<Tween>();
+    /** When each delayed tween may start. */
+    private static HashMap<Tween, Long> delays = new HashMap<Tween, Long>();
 
-    /** Starts moving _owner to the values in _properties over _duration ms. */
+    /** Starts moving _owner to the values in _properties over _duration ms, after their delay. */
     public static Tween tween(Primitive _owner, int _duration, TweenProperties _properties) {
         Tween t = new PropertyTween(_owner, _duration, _properties);
+        if (_properties.getDelay() > 0) {
+            delays.put(t, System.currentTimeMillis() + _properties.getDelay());
+        }
         tweens.add(t);
         return t;
     }
@@ -42,11 +48,18 @@ public class TweenManager {
 
     public static void remove(Tween _tween) {
         tweens.remove(_tween);
+        delays.remove(_tween);
     }
 
     /** Advances every running tween once; called each frame. */
     public static void update() {
+        long now = System.currentTimeMillis();
         for (Tween t : new ArrayList<Tween>(tweens)) {
+            Long start = delays.get(t);
+            if (start != null && start > now) {
+                continue;
+            }
+            delays.remove(t);
             t.update();
         }
     }

@@ -15,6 +15,7 @@ public class TweenProperties {
         }
     };
     private Runnable callback;
+    private int delay;
     private TweenOwner owner;
     private float progress;
     private float easedProgress;
@@ -37,6 +38,15 @@ public class TweenProperties {
 
     public void setCallback(Runnable _callback) {
         callback = _callback;
+    }
+
+    /** Milliseconds TweenManager waits before the tween starts. */
+    public int getDelay() {
+        return delay;
+    }
+
+    public void setDelay(int _delay) {
+        delay = _delay;
     }
 
     public void setRotationY(float _rotY) {

@@ -12,11 +12,20 @@ public class Button implements TweenOwner {
     public Mesh rotation = new Mesh();
     public Mesh scale = new Mesh();
     public float[] matrix = new float[16];
+    float regionX, regionY, regionWidth, regionHeight;
     private Tween tween;
 
     public Button() {
         scale.setScale(1, 1, 1);
         refresh();
+    }
+
+    /** The part of its grid's texture the button shows, in the texture's pixels. */
+    public void setRegion(float _x, float _y, float _width, float _height) {
+        regionX = _x;
+        regionY = _y;
+        regionWidth = _width;
+        regionHeight = _height;
     }
 
     public void refresh() {

@@ -1,13 +1,13 @@
 package com.telbenex.launcher.theme.base.alarm;
 
-import com.galranor.C3DEngine.api.element.u1d62ufe73;
-import com.galranor.C3DEngine.coreapi.primitives.u2c9u2ce;
-import com.galranor.C3DEngine.coreapi.primitives.u640u2be;
-import com.galranor.C3DEngine.coreapi.primitives.u640uff9e;
-import com.galranor.C3DEngine.coreapi.tween.u1d35u640;
-import com.galranor.C3DEngine.coreapi.tween.u2cbu1427;
-import com.galranor.C3DEngine.u640u2be_2;
-import com.galranor.C3DEngine.u640uff9e.u2cau1d35;
+import com.galranor.C3DEngine.api.element.Texture;
+import com.galranor.C3DEngine.coreapi.primitives.Plane;
+import com.galranor.C3DEngine.coreapi.primitives.Primitive;
+import com.galranor.C3DEngine.coreapi.primitives.Group;
+import com.galranor.C3DEngine.coreapi.tween.TweenManager;
+import com.galranor.C3DEngine.coreapi.tween.TweenProperties;
+import com.galranor.C3DEngine.Scene;
+import com.galranor.C3DEngine.util.Logger;
 import com.telbenex.launcher.theme.base.R;
 
 import java.util.ArrayList;
@@ -16,27 +16,27 @@ import java.util.ArrayList;
  * The dial and button groups hang under one root group. The six textures are loaded once, through
  * TextureLoadTasks queued in pendingTasks.
  */
-public class AlarmPreview extends u640uff9e {
+public class AlarmPreview extends Group {
 
-    private u640uff9e rootGroup;
-    private u640uff9e dialGroup;
-    private u640uff9e buttonGroup;
+    private Group rootGroup;
+    private Group dialGroup;
+    private Group buttonGroup;
     private com.galranor.C3DEngine.coreapi.primitives.button.u640u2be frontContent;
-    private u2c9u2ce frontBackground;
-    private u2c9u2ce backBackground;
-    private u2c9u2ce smallCircle;
-    private u2c9u2ce toggle;
+    private Plane frontBackground;
+    private Plane backBackground;
+    private Plane smallCircle;
+    private Plane toggle;
     private com.galranor.C3DEngine.coreapi.primitives.button.u640u2be weekButtons;
 
     private final int duration = 1000;
     private float defaultScale = 0.5f;
     boolean animationStarted = false;
-    public u1d62ufe73 frontBgTexture;
-    public u1d62ufe73 frontContentTexture;
-    public u1d62ufe73 backBgTexture;
-    public u1d62ufe73 smallCircleTexture;
-    public u1d62ufe73 toggleTexture;
-    public u1d62ufe73 weekTexture;
+    public Texture frontBgTexture;
+    public Texture frontContentTexture;
+    public Texture backBgTexture;
+    public Texture smallCircleTexture;
+    public Texture toggleTexture;
+    public Texture weekTexture;
 
     com.galranor.C3DEngine.coreapi.u2cau1d35.u2071u2c8 engine;
     private com.galranor.C3DEngine.coreapi.u2cau1d35.u640u2be loader;
@@ -45,23 +45,23 @@ public class AlarmPreview extends u640uff9e {
 
     protected boolean loaded = false;
 
-    public AlarmPreview(u640u2be_2 scene) {
+    public AlarmPreview(Scene scene) {
         super(scene);
-        engine = scene.ˑˆ();
-        loader = scene.ˏᐧ();
-        ⁱˆ().ـʾ = defaultScale;
-        ⁱˆ().ˊᴵ = defaultScale;
-        ⁱˆ().ـﾞ = defaultScale;
+        engine = scene.getTextureManager();
+        loader = scene.getTaskQueue();
+        getScale().x = defaultScale;
+        getScale().y = defaultScale;
+        getScale().z = defaultScale;
         initScene();
     }
 
     private void initScene() {
-        rootGroup = new u640uff9e(ـʾ());
+        rootGroup = new Group(getScene());
         initDial();
         initButtons();
         // Both init methods attach their groups to rootGroup, so it must be created before them.
         // It is added to this only after both are built.
-        ـʾ((u640u2be) rootGroup);
+        addChild((Primitive) rootGroup);
     }
 
     /**
@@ -69,12 +69,12 @@ public class AlarmPreview extends u640uff9e {
      * animationStarted unset, so startAnimation can still run afterwards.
      */
     final void playEntrance() {
-        u2cbu1427 twn = new EntranceTween(this);
-        twn.ـʾ(com.galranor.C3DEngine.coreapi.tween.u640u2be_2.ˋʼ);
-        twn.ـﾞ(0.0f);
+        TweenProperties twn = new EntranceTween(this);
+        twn.setInterpolator(com.galranor.C3DEngine.coreapi.tween.u640u2be_2.ˋʼ);
+        twn.setRotationY(0.0f);
 
-        u1d35u640.ـʾ(rootGroup);
-        u1d35u640.ـʾ(rootGroup, 3000, twn);
+        TweenManager.stop(rootGroup);
+        TweenManager.tween(rootGroup, 3000, twn);
 
     }
 
@@ -82,12 +82,12 @@ public class AlarmPreview extends u640uff9e {
         // The flag is set before the tween starts and is never reset here, so startAnimation
         // triggers the rotation only once per instance.
         animationStarted = true;
-        u2cbu1427 twn = new AlarmTween(this);
-        twn.ـʾ(com.galranor.C3DEngine.coreapi.tween.u640u2be_2.ˋʼ);
-        twn.ـﾞ(180.0f);
+        TweenProperties twn = new AlarmTween(this);
+        twn.setInterpolator(com.galranor.C3DEngine.coreapi.tween.u640u2be_2.ˋʼ);
+        twn.setRotationY(180.0f);
 
-        u1d35u640.ـʾ(rootGroup);
-        u1d35u640.ـʾ(rootGroup, 3000, twn);
+        TweenManager.stop(rootGroup);
+        TweenManager.tween(rootGroup, 3000, twn);
     }
 
     /**
@@ -97,26 +97,26 @@ public class AlarmPreview extends u640uff9e {
     }
 
     private void initDial() {
-        dialGroup = new u640uff9e(ـʾ());
-        dialGroup.ˏᵎ().ـﾞ = -10;
-        dialGroup.ˋʻ().ˊᴵ = 180;
+        dialGroup = new Group(getScene());
+        dialGroup.getPosition().z = -10;
+        dialGroup.getRotation().y = 180;
 
-        backBackground = new u2c9u2ce(ـʾ(), 416f, 416f);
-        backBackground.ـʾ(true);
-        dialGroup.ـʾ((u640u2be) backBackground);
+        backBackground = new Plane(getScene(), 416f, 416f);
+        backBackground.setBlendEnabled(true);
+        dialGroup.addChild((Primitive) backBackground);
 
-        smallCircle = new u2c9u2ce(ـʾ(), 316f, 316f);
-        smallCircle.ˏᵎ().ـﾞ = 50;
-        dialGroup.ـʾ((u640u2be) smallCircle);
+        smallCircle = new Plane(getScene(), 316f, 316f);
+        smallCircle.getPosition().z = 50;
+        dialGroup.addChild((Primitive) smallCircle);
 
-        toggle = new u2c9u2ce(ـʾ(), 296.66666f, 107.49999f);
-        toggle.ˏᵎ().ـʾ = 96;
-        toggle.ˏᵎ().ـﾞ = 100;
-        dialGroup.ـʾ((u640u2be) toggle);
+        toggle = new Plane(getScene(), 296.66666f, 107.49999f);
+        toggle.getPosition().x = 96;
+        toggle.getPosition().z = 100;
+        dialGroup.addChild((Primitive) toggle);
 
-        weekButtons = new com.galranor.C3DEngine.coreapi.primitives.button.u640u2be(ـʾ(), 7, 1, 127, 525);
+        weekButtons = new com.galranor.C3DEngine.coreapi.primitives.button.u640u2be(getScene(), 7, 1, 127, 525);
 
-        com.galranor.C3DEngine.coreapi.primitives.button.u640uff9e button;
+        com.galranor.C3DEngine.coreapi.primitives.button.Button button;
         // The seven buttons use angles 90, 66, 42, 18, -6, -30 and -54, a 144 degree sweep. The
         // first gets 215·cos 90° = 0 and -215·sin 90° = -215.
         float bdeg = 90;
@@ -124,77 +124,77 @@ public class AlarmPreview extends u640uff9e {
         // Lay the seven week buttons out on an arc of radius 215, 24 degrees apart
         for (int i = 0; i < 7; i++) {
             button = weekButtons.ˊᴵ(i);
-            button.ـʾ(0, 75, 127, 75);
-            button.ˉˎ().ˊᴵ = (float) (215 * Math.cos(Math.toRadians(bdeg)));
-            button.ˉˎ().ـʾ = -(float) (215 * Math.sin(Math.toRadians(bdeg)));
-            button.ˏᐧ().ـﾞ = bdeg;
-            button.ⁱˈ().ـʾ(0.83f, 0.83f, 0.83f);
-            button.ـﾞ();
+            button.setRegion(0, 75, 127, 75);
+            button.position.y = (float) (215 * Math.cos(Math.toRadians(bdeg)));
+            button.position.x = -(float) (215 * Math.sin(Math.toRadians(bdeg)));
+            button.rotation.z = bdeg;
+            button.scale.setScale(0.83f, 0.83f, 0.83f);
+            button.refresh();
             bdeg -= 24;
         }
-        dialGroup.ـʾ((u640u2be) weekButtons);
-        rootGroup.ـʾ((u640u2be) dialGroup);
+        dialGroup.addChild((Primitive) weekButtons);
+        rootGroup.addChild((Primitive) dialGroup);
 
     }
 
     private void initButtons() {
-        buttonGroup = new u640uff9e(ـʾ());
-        buttonGroup.ˏᵎ().ـﾞ = com.galranor.C3DEngine.u2cau1d35.u640u2be.ـʾ(10.0f);
+        buttonGroup = new Group(getScene());
+        buttonGroup.getPosition().z = com.galranor.C3DEngine.display.DisplayInfo.dp(10.0f);
 
-        frontBackground = new u2c9u2ce(ـʾ(), 416f, 416f);
-        buttonGroup.ـʾ((u640u2be) frontBackground);
+        frontBackground = new Plane(getScene(), 416f, 416f);
+        buttonGroup.addChild((Primitive) frontBackground);
 
         // The six slices below stack vertically: each y is the previous y plus its height, and
         // 234+78+48+40+89+45 = 534, the total passed here. Changing one height means shifting
         // every later y.
-        frontContent = new com.galranor.C3DEngine.coreapi.primitives.button.u640u2be(ـʾ(), 6, 1, 300, 534);
+        frontContent = new com.galranor.C3DEngine.coreapi.primitives.button.u640u2be(getScene(), 6, 1, 300, 534);
 
-        com.galranor.C3DEngine.coreapi.primitives.button.u640uff9e button;
+        com.galranor.C3DEngine.coreapi.primitives.button.Button button;
 
         button = frontContent.ˊᴵ(0);
-        button.ـʾ(0, 0, 300, 234);
-        button.ˉˎ().ˊᴵ = 180;
-        button.ˉˎ().ـﾞ = 100;
-        button.ⁱˈ().ـʾ(0.8f, 0.8f, 0.8f);
-        button.ـﾞ();
+        button.setRegion(0, 0, 300, 234);
+        button.position.y = 180;
+        button.position.z = 100;
+        button.scale.setScale(0.8f, 0.8f, 0.8f);
+        button.refresh();
 
         button = frontContent.ˊᴵ(1);
-        button.ـʾ(0, 234, 300, 78);
-        button.ˉˎ().ˊᴵ = 75;
-        button.ˉˎ().ـﾞ = 90;
-        button.ⁱˈ().ـʾ(0.8f, 0.8f, 0.8f);
-        button.ـﾞ();
+        button.setRegion(0, 234, 300, 78);
+        button.position.y = 75;
+        button.position.z = 90;
+        button.scale.setScale(0.8f, 0.8f, 0.8f);
+        button.refresh();
 
         button = frontContent.ˊᴵ(2);
-        button.ـʾ(0, 312, 300, 48);
-        button.ˉˎ().ˊᴵ = 40;
-        button.ˉˎ().ـﾞ = 60;
-        button.ⁱˈ().ـʾ(0.8f, 0.8f, 0.8f);
-        button.ـﾞ();
+        button.setRegion(0, 312, 300, 48);
+        button.position.y = 40;
+        button.position.z = 60;
+        button.scale.setScale(0.8f, 0.8f, 0.8f);
+        button.refresh();
 
         button = frontContent.ˊᴵ(3);
-        button.ـʾ(0, 360, 300, 40);
-        button.ˉˎ().ˊᴵ = 5;
-        button.ˉˎ().ـﾞ = 40;
-        button.ⁱˈ().ـʾ(0.8f, 0.8f, 0.8f);
-        button.ـﾞ();
+        button.setRegion(0, 360, 300, 40);
+        button.position.y = 5;
+        button.position.z = 40;
+        button.scale.setScale(0.8f, 0.8f, 0.8f);
+        button.refresh();
 
         button = frontContent.ˊᴵ(4);
-        button.ـʾ(0, 400, 300, 89);
-        button.ˉˎ().ˊᴵ = -45;
-        button.ˉˎ().ـﾞ = 100;
-        button.ⁱˈ().ـʾ(0.9f, 0.9f, 0.9f);
-        button.ـﾞ();
+        button.setRegion(0, 400, 300, 89);
+        button.position.y = -45;
+        button.position.z = 100;
+        button.scale.setScale(0.9f, 0.9f, 0.9f);
+        button.refresh();
 
         button = frontContent.ˊᴵ(5);
-        button.ـʾ(0, 489, 300, 45);
-        button.ˉˎ().ˊᴵ = -100;
-        button.ˉˎ().ـﾞ = 80;
-        button.ⁱˈ().ـʾ(0.8f, 0.8f, 0.8f);
-        button.ـﾞ();
+        button.setRegion(0, 489, 300, 45);
+        button.position.y = -100;
+        button.position.z = 80;
+        button.scale.setScale(0.8f, 0.8f, 0.8f);
+        button.refresh();
 
-        buttonGroup.ـʾ((u640u2be) frontContent);
-        rootGroup.ـʾ((u640u2be) buttonGroup);
+        buttonGroup.addChild((Primitive) frontContent);
+        rootGroup.addChild((Primitive) buttonGroup);
     }
 
     /**
@@ -217,7 +217,7 @@ public class AlarmPreview extends u640uff9e {
     /**
      * Stores the texture under the field matching its resource id. Unknown ids are ignored.
      */
-    public void setTexture(int texure, u1d62ufe73 texture) {
+    public void setTexture(int texure, Texture texture) {
         if (texure == R.drawable.widget_preview_alarm_frontbg) {
             this.frontBgTexture = texture;
         } else if (texure == R.drawable.widget_preview_alarm_front_content) {
@@ -241,19 +241,19 @@ public class AlarmPreview extends u640uff9e {
     }
 
     public void onPause() {
-        u1d35u640.ˊᴵ(rootGroup);
+        TweenManager.pause(rootGroup);
     }
 
     public void onResume() {
-        u1d35u640.ـﾞ(rootGroup);
+        TweenManager.resume(rootGroup);
 
     }
 
     public void onAnimationComplete() {
-        u2cau1d35.ـʾ("", "animationComplete");
+        Logger.d("", "animationComplete");
     }
 
-    protected void addTextureTask(int textures, u640u2be... targets) {
+    protected void addTextureTask(int textures, Primitive... targets) {
         addTextureTaskFor(this, textures, targets);
     }
 
@@ -261,7 +261,7 @@ public class AlarmPreview extends u640uff9e {
      * parent supplies the bitmap source and receives setTexture, while this instance still tracks
      * completion in pendingTasks.
      */
-    protected void addTextureTaskFor(AlarmPreview parent, int textures, u640u2be... targets) {
+    protected void addTextureTaskFor(AlarmPreview parent, int textures, Primitive... targets) {
         TextureLoadTask task = new TextureLoadTask(this, loader, parent, textures, targets);
         pendingTasks.add(task);
     }
@@ -293,7 +293,7 @@ public class AlarmPreview extends u640uff9e {
     }
 
     public void logTasksFinished() {
-        u2cau1d35.ـʾ("", "-----------Finish Tasks Mission");
+        Logger.d("", "-----------Finish Tasks Mission");
     }
 
     /**

@@ -1,9 +1,9 @@
 package com.telbenex.launcher.theme.base.alarm;
 
-import com.galranor.C3DEngine.coreapi.tween.u1d35u640;
-import com.galranor.C3DEngine.coreapi.tween.u2cbu1427;
+import com.galranor.C3DEngine.coreapi.tween.TweenManager;
+import com.galranor.C3DEngine.coreapi.tween.TweenProperties;
 
-class AlarmTween extends u2cbu1427 {
+class AlarmTween extends TweenProperties {
 
     final AlarmPreview owner;
     private boolean midpointFired = false;
@@ -14,14 +14,14 @@ class AlarmTween extends u2cbu1427 {
     }
 
     @Override
-    public void ـʾ() {
-        u2cbu1427 twn = new CompletionTween(this);
-        twn.ـʾ(1000);
-        u1d35u640.ـʾ(owner, 1, twn);
+    public void finish() {
+        TweenProperties twn = new CompletionTween(this);
+        twn.setDelay(1000);
+        TweenManager.tween(owner, 1, twn);
     }
 
     @Override
-    public void ـʾ(float ease) {
+    public void setEasedProgress(float ease) {
         // onMidpoint fires at most once per tween instance, the first time ease exceeds 0.5, and
         // always with false.
         if (ease > .5f && !midpointFired) {

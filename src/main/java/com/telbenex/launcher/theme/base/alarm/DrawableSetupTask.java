@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
-import com.galranor.C3DEngine.api.element.u1d62ufe73;
+import com.galranor.C3DEngine.api.element.Texture;
 
 import java.util.List;
 
@@ -30,9 +30,9 @@ class DrawableSetupTask implements Runnable {
             if (drawable instanceof BitmapDrawable) {
                 BitmapDrawable bd = (BitmapDrawable) drawable;
                 Bitmap bitmap = bd.getBitmap();
-                u1d62ufe73 texture = new u1d62ufe73(0, true);
+                Texture texture = new Texture(0, true);
                 Bitmap flippedBitmap = owner.flipBitmap(bitmap);
-                owner.ـʾ().ˑˆ().ـʾ(texture, flippedBitmap);
+                owner.getScene().getTextureManager().ـʾ(texture, flippedBitmap);
                 // The flipped bitmap is recycled right after being handed over, so it must not be
                 // kept past this loop step.
                 flippedBitmap.recycle();
@@ -43,12 +43,12 @@ class DrawableSetupTask implements Runnable {
         // initPage is never called.
         if (owner.pages.size() > 0) {
             // Scale the first page to the owner's width, keeping its aspect ratio
-            u1d62ufe73 page = (u1d62ufe73) owner.pages.get(0);
-            float s = owner.width / page.ـﾞ;
+            Texture page = (Texture) owner.pages.get(0);
+            float s = owner.width / page.width;
             // w always comes back to owner.width. For example, width 600 over 300 gives s = 2, so
             // w = 600, and a second dimension of 200 becomes h = 400.
-            float w = page.ـﾞ * s;
-            float h = page.ˉˎ * s;
+            float w = page.width * s;
+            float h = page.height * s;
             owner.initPage(w, h);
         }
     }

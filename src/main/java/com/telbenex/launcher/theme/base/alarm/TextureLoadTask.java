@@ -2,9 +2,9 @@ package com.telbenex.launcher.theme.base.alarm;
 
 import android.graphics.Bitmap;
 
-import com.galranor.C3DEngine.api.element.u1d62ufe73;
-import com.galranor.C3DEngine.coreapi.primitives.u640u2be;
-import com.galranor.C3DEngine.u640uff9e.u2cau1d35;
+import com.galranor.C3DEngine.api.element.Texture;
+import com.galranor.C3DEngine.coreapi.primitives.Primitive;
+import com.galranor.C3DEngine.util.Logger;
 import com.galranor.C3DEngine.u640uff9e.u2cfu1427;
 
 /**
@@ -14,7 +14,7 @@ import com.galranor.C3DEngine.u640uff9e.u2cfu1427;
 public class TextureLoadTask extends LoadTask<Void, Void, Bitmap> {
 
     protected int textureId;
-    protected u640u2be[] targets;
+    protected Primitive[] targets;
     protected AlarmPreview object3d;
     final AlarmPreview owner;
 
@@ -35,17 +35,17 @@ public class TextureLoadTask extends LoadTask<Void, Void, Bitmap> {
         recycleTexture(result);
     }
 
-    public TextureLoadTask(AlarmPreview owner, com.galranor.C3DEngine.coreapi.u2cau1d35.u640u2be manager, AlarmPreview targetObject3d, int currentTeture, u640u2be... target) {
+    public TextureLoadTask(AlarmPreview owner, com.galranor.C3DEngine.coreapi.u2cau1d35.u640u2be manager, AlarmPreview targetObject3d, int currentTeture, Primitive... target) {
         super(manager);
         this.owner = owner;
         this.textureId = currentTeture;
         this.targets = target;
-        u2cau1d35.ـʾ("", "targetObject3d:" + targets.length);
+        Logger.d("", "targetObject3d:" + targets.length);
         this.object3d = targetObject3d;
     }
 
     protected Bitmap loadBitmap(Void... params) {
-        return u2cfu1427.ـʾ(this.object3d.ـʾ().ˋʼ(), this.textureId);
+        return u2cfu1427.ـʾ(this.object3d.getScene().getContext(), this.textureId);
     }
 
     /**
@@ -58,9 +58,9 @@ public class TextureLoadTask extends LoadTask<Void, Void, Bitmap> {
     }
 
     protected void applyTexture(Bitmap result) {
-        u1d62ufe73 texture = owner.engine.ـʾ(result, true);
-        for (u640u2be p : targets) {
-            p.ⁱˈ().ـʾ(texture);
+        Texture texture = owner.engine.ـʾ(result, true);
+        for (Primitive p : targets) {
+            p.getMaterial().setTexture(texture);
         }
         // The bitmap is recycled as soon as it has been passed to the engine, so nothing may use
         // result after this line.

@@ -2,7 +2,7 @@ package com.telbenex.launcher.theme.base.alarm;
 
 import android.graphics.Bitmap;
 import android.opengl.Matrix;
-import android.support.v4.view.ufe73u5d9;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 
 import com.galranor.C3DEngine.Scene;
@@ -87,11 +87,12 @@ public class ThirdPage extends Group {
 
 	public void setClickListener(View.OnClickListener l) {
 		clickListener = l;
+		view.setOnClickListener(l);
 	}
 
-	ufe73u5d9 pageChangeListener;
+	ViewPager.OnPageChangeListener pageChangeListener;
 
-	public void setPageChangeListener(ufe73u5d9 l) {
+	public void setPageChangeListener(ViewPager.OnPageChangeListener l) {
 		pageChangeListener = l;
 	}
 
@@ -114,7 +115,7 @@ public class ThirdPage extends Group {
 	/**
 	 * Mirrors vertically (scale y by -1); a null bitmap is returned unchanged.
 	 */
-	private Bitmap flipBitmap(Bitmap bitmap) {
+	Bitmap flipBitmap(Bitmap bitmap) {
 		if (bitmap != null) {
 			android.graphics.Matrix matrix = new android.graphics.Matrix();
 			matrix.postScale(1, -1);
@@ -134,7 +135,15 @@ public class ThirdPage extends Group {
 		pageScroller.refreshSize();
 	}
 	
-	private void initPage(float w,float h){
+	/**
+	 * Starts on the first page with none loaded; loadPages fills them.
+	 */
+	private void initPages() {
+		pages.clear();
+		pageIndex = 0;
+	}
+
+	void initPage(float w,float h){
 		if (pageContainer == null) {
 			pageContainer = new Group(getScene());
 			curvedPage = new AlarmPreview(getScene());
@@ -225,6 +234,6 @@ public class ThirdPage extends Group {
 		}
 		onAfterRender();
 		MatrixStack.pop();
-		finishRender();
+		endRender();
 	}
 }

@@ -1,13 +1,13 @@
 package com.telbenex.launcher.theme.base.pagecurl;
 
-import com.galranor.C3DEngine.u640u2be_2;
+import com.galranor.C3DEngine.Scene;
 
 public abstract class BaseEffect {
 
     private FrameTexture texture;
-    protected u640u2be_2 engine;
+    protected Scene engine;
 
-    public BaseEffect(u640u2be_2 engine) {
+    public BaseEffect(Scene engine) {
         this.texture = new FrameTexture(this);
         this.engine = engine;
     }
@@ -18,7 +18,7 @@ public abstract class BaseEffect {
      */
     public int getTextureId() {
         texture.loadTexture();
-        return texture.ـʾ;
+        return texture.textureId;
     }
 
     public abstract void draw(int textureId, int width, int height, float progress, float alpha, float[] matrix);

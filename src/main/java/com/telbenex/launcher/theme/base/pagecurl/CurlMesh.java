@@ -3,7 +3,7 @@ package com.telbenex.launcher.theme.base.pagecurl;
 import android.opengl.GLES20;
 import android.opengl.Matrix;
 
-import com.galranor.C3DEngine.api.element.u2c9u2ce;
+import com.galranor.C3DEngine.api.element.Mesh;
 import com.galranor.C3DEngine.api.element.u2cau2c6;
 
 import java.util.ArrayList;
@@ -12,7 +12,7 @@ import java.util.ArrayList;
  * Grid mesh of (columns+1) by (rows+1) vertices. Each row is turned about the flip axis, and the
  * mesh is drawn twice: once with the frame texture, once with the page texture.
  */
-class CurlMesh extends com.galranor.C3DEngine.coreapi.primitives.u2c9u2ce {
+class CurlMesh extends com.galranor.C3DEngine.coreapi.primitives.Plane {
 
     private int rows;
     private int columns;
@@ -21,8 +21,8 @@ class CurlMesh extends com.galranor.C3DEngine.coreapi.primitives.u2c9u2ce {
     private float progress;
     private float[] vertexData;
     private int textureId;
-    private u2c9u2ce endPoint;
-    private u2c9u2ce startPoint;
+    private Mesh endPoint;
+    private Mesh startPoint;
     private boolean useFrameTexture;
     private float width2;
     private float height2;
@@ -35,8 +35,8 @@ class CurlMesh extends com.galranor.C3DEngine.coreapi.primitives.u2c9u2ce {
 
     public CurlMesh(PageFlipEffect effect, int columns, int rows) {
         super(effect.engine, 0.0f, 0.0f, columns, rows);
-        this.startPoint = new u2c9u2ce();
-        this.endPoint = new u2c9u2ce();
+        this.startPoint = new Mesh();
+        this.endPoint = new Mesh();
         this.useFrameTexture = false;
         this.width2 = 0;
         this.height2 = 0;
@@ -48,21 +48,21 @@ class CurlMesh extends com.galranor.C3DEngine.coreapi.primitives.u2c9u2ce {
         this.rows = rows + 1;
         this.columns = columns + 1;
         this.vertices = new ArrayList();
-        for (int i = 0; i < ˊˆ().ـʾ(); ++i) {
-            this.vertices.add(new u2c9u2ce());
+        for (int i = 0; i < getPoints().getCount(); ++i) {
+            this.vertices.add(new Mesh());
         }
-        this.vertexData = new float[ˊˆ().ـʾ() * 3];
+        this.vertexData = new float[getPoints().getCount() * 3];
         // Row i starts turning at fraction i*step and finishes 0.69 later. The last row therefore
         // starts at 0.31 and ends at exactly 1.0. With 50 cells, step is 0.31/50 = 0.0062.
         this.step = 0.31f / (this.rows - 1);
         this.vertexCount = this.rows * this.columns;
-        ـʾ(Boolean.valueOf(false));
-        this.vertexBuffer = ˉˎ().ˉˎ().ـﾞ();
+        setBlendEnabled(Boolean.valueOf(false));
+        this.vertexBuffer = getGeometry().getUvs().ـﾞ();
     }
 
     @Override
-    public void ʿˈ() {
-        ʿˈ = true;
+    public void invalidate() {
+        invalid = true;
     }
 
     public void setAlpha(float alpha) {
@@ -83,27 +83,27 @@ class CurlMesh extends com.galranor.C3DEngine.coreapi.primitives.u2c9u2ce {
     public void draw(int textureId, float progress, float[] matrix) {
         this.textureId = textureId;
         setProgress(progress);
-        ـʾ(this.alpha);
-        // ˋˊ reads this flag to pick the texture and UV buffer, so it must be set before each
+        super.setAlpha(this.alpha);
+        // bindTexture reads this flag to pick the texture and UV buffer, so it must be set before each
         // pass.
         this.useFrameTexture = true;
         drawWithMatrix(matrix);
-        ـʾ(255.0f);
+        super.setAlpha(255.0f);
         this.useFrameTexture = false;
         drawWithMatrix(matrix);
     }
 
     private void drawWithMatrix(float[] matrix) {
-        ˋˈ();
+        beginDraw();
         // Scales a copy, so the caller's matrix stays intact for the second pass.
         System.arraycopy(matrix, 0, this.matrix, 0, 16);
-        Matrix.scaleM(this.matrix, 0, ⁱˆ().ـʾ, ⁱˆ().ˊᴵ, 1.0f);
-        GLES20.glUniformMatrix4fv(com.galranor.C3DEngine.u640u2be.u640u2be.u2c9u2ce.ـʾ.ˊᴵ, 1, false, this.matrix, 0);
-        ˋʿ();
+        Matrix.scaleM(this.matrix, 0, getScale().x, getScale().y, 1.0f);
+        GLES20.glUniformMatrix4fv(com.galranor.C3DEngine.gl.core.ShaderProgram.current.mvpMatrixHandle, 1, false, this.matrix, 0);
+        endDraw();
     }
 
     // Lays out the grid so that the outer rows and columns cover the frame margin.
-    public void layoutVertices(com.galranor.C3DEngine.coreapi.primitives.u2c9u2ce element, u2cau2c6 buffer,
+    public void layoutVertices(com.galranor.C3DEngine.coreapi.primitives.Plane element, u2cau2c6 buffer,
             float width, float height, boolean something) {
         float rowHeight = height / (this.rows - 1);
         // Example: with height 800, 51 rows and margin 30, rowHeight is 16 and marginRows is 1.
@@ -147,9 +147,9 @@ class CurlMesh extends com.galranor.C3DEngine.coreapi.primitives.u2c9u2ce {
                 // Vertices are stored in reverse order. With 11 columns and 51 rows, row 0 column
                 // 0 is index 560, and row 50 column 10 is index 0.
                 final int index = this.vertexCount - this.columns * i - (j + 1);
-                ((u2c9u2ce) this.vertices.get(index)).ˊᴵ = rowY;
-                element.ˊˆ().ˉˎ(index, rowY);
-                element.ˋⁱ().ˊᴵ(index, 1.0f - rowV);
+                ((Mesh) this.vertices.get(index)).y = rowY;
+                element.getPoints().setY(index, rowY);
+                element.getUvs().ˊᴵ(index, 1.0f - rowV);
                 buffer.ˊᴵ(index, rowTex);
             }
             rowY -= rowStep;
@@ -182,9 +182,9 @@ class CurlMesh extends com.galranor.C3DEngine.coreapi.primitives.u2c9u2ce {
 
             for (int l = 0; l < this.rows; ++l) {
                 final int index = this.vertexCount - this.columns * l - (k + 1);
-                element.ˊˆ().ـﾞ(index, columnX);
-                ((u2c9u2ce) this.vertices.get(index)).ـʾ = columnX;
-                element.ˋⁱ().ـʾ(index, columnU);
+                element.getPoints().setX(index, columnX);
+                ((Mesh) this.vertices.get(index)).x = columnX;
+                element.getUvs().ـʾ(index, columnU);
                 buffer.ـʾ(index, columnTex);
             }
             // Distance from the left edge, indexed by column. setProgress divides it by width2,
@@ -236,40 +236,40 @@ class CurlMesh extends com.galranor.C3DEngine.coreapi.primitives.u2c9u2ce {
                 }
                 // The row's two end vertices get the same angle. Inner vertices interpolate
                 // components 0 and 2 by column offset and copy component 1.
-                this.startPoint.ـʾ((u2c9u2ce) this.vertices.get(this.vertexCount - this.columns * row - 1));
-                this.startPoint.ˊᴵ(baseAngle + turn * 180.0f);
-                this.endPoint.ـʾ((u2c9u2ce) this.vertices.get(this.vertexCount - this.columns * row - this.columns));
-                this.endPoint.ˊᴵ(baseAngle + turn * 180.0f);
+                this.startPoint.set((Mesh) this.vertices.get(this.vertexCount - this.columns * row - 1));
+                this.startPoint.rotateY(baseAngle + turn * 180.0f);
+                this.endPoint.set((Mesh) this.vertices.get(this.vertexCount - this.columns * row - this.columns));
+                this.endPoint.rotateY(baseAngle + turn * 180.0f);
 
                 for (int j = 0; j < this.columns; ++j) {
                     final int base = (this.vertexCount - this.columns * row - (j + 1)) * 3;
                     if (j == 0) {
-                        this.vertexData[base] = this.startPoint.ـʾ;
-                        this.vertexData[base + 1] = this.startPoint.ˊᴵ;
-                        this.vertexData[base + 2] = this.startPoint.ـﾞ;
+                        this.vertexData[base] = this.startPoint.x;
+                        this.vertexData[base + 1] = this.startPoint.y;
+                        this.vertexData[base + 2] = this.startPoint.z;
                     }
                     else if (j == this.columns - 1) {
-                        this.vertexData[base] = this.endPoint.ـʾ;
-                        this.vertexData[base + 1] = this.endPoint.ˊᴵ;
-                        this.vertexData[base + 2] = this.endPoint.ـﾞ;
+                        this.vertexData[base] = this.endPoint.x;
+                        this.vertexData[base + 1] = this.endPoint.y;
+                        this.vertexData[base + 2] = this.endPoint.z;
                     }
                     else {
                         final float offset = (float) this.rowOffsets.get(j);
                         float ratio = offset / this.width2;
-                        this.vertexData[base] = this.startPoint.ـʾ + (this.endPoint.ـʾ - this.startPoint.ـʾ) * ratio;
-                        this.vertexData[base + 1] = this.startPoint.ˊᴵ;
-                        this.vertexData[base + 2] = this.startPoint.ـﾞ + (this.endPoint.ـﾞ - this.startPoint.ـﾞ) * ratio;
+                        this.vertexData[base] = this.startPoint.x + (this.endPoint.x - this.startPoint.x) * ratio;
+                        this.vertexData[base + 1] = this.startPoint.y;
+                        this.vertexData[base + 2] = this.startPoint.z + (this.endPoint.z - this.startPoint.z) * ratio;
                     }
                 }
             }
             // Rewound first so the whole array overwrites the buffer from its start.
-            ˊˆ().ˊᴵ().position(0);
-            ˊˆ().ˊᴵ().put(this.vertexData);
+            getPoints().getBuffer().position(0);
+            getPoints().getBuffer().put(this.vertexData);
         }
     }
 
     @Override
-    public void ˋˊ() {
+    public void bindTexture() {
         // 33984 is GL_TEXTURE0, 3553 is GL_TEXTURE_2D, and 5126 is GL_FLOAT. Each vertex has two
         // float texture coordinates.
         GLES20.glActiveTexture(33984);
@@ -277,15 +277,15 @@ class CurlMesh extends com.galranor.C3DEngine.coreapi.primitives.u2c9u2ce {
             GLES20.glBindTexture(3553, this.effect.getTextureId());
             // Position is reset because GL reads the attribute from the buffer's current position.
             vertexBuffer.ˊᴵ().position(0);
-            GLES20.glVertexAttribPointer(com.galranor.C3DEngine.u640u2be.u640u2be.u2c9u2ce.ـʾ.ˉˎ, 2, 5126, false, 0,
+            GLES20.glVertexAttribPointer(com.galranor.C3DEngine.gl.core.ShaderProgram.current.uvHandle, 2, 5126, false, 0,
                     vertexBuffer.ˊᴵ());
         }
         else {
             GLES20.glBindTexture(3553, this.textureId);
-            ˉˎ().ˉˎ().ˊᴵ().position(0);
-            GLES20.glVertexAttribPointer(com.galranor.C3DEngine.u640u2be.u640u2be.u2c9u2ce.ـʾ.ˉˎ, 2, 5126, false, 0,
-                    ˉˎ().ˉˎ().ˊᴵ());
+            getGeometry().getUvs().ˊᴵ().position(0);
+            GLES20.glVertexAttribPointer(com.galranor.C3DEngine.gl.core.ShaderProgram.current.uvHandle, 2, 5126, false, 0,
+                    getGeometry().getUvs().ˊᴵ());
         }
-        GLES20.glEnableVertexAttribArray(com.galranor.C3DEngine.u640u2be.u640u2be.u2c9u2ce.ـʾ.ˉˎ);
+        GLES20.glEnableVertexAttribArray(com.galranor.C3DEngine.gl.core.ShaderProgram.current.uvHandle);
     }
 }

@@ -2,10 +2,10 @@ package com.telbenex.launcher.theme.base.pagecurl;
 
 import android.graphics.Bitmap;
 
-import com.galranor.C3DEngine.api.element.u1d62ufe73;
+import com.galranor.C3DEngine.api.element.Texture;
 import com.telbenex.launcher.theme.base.R;
 
-class FrameTexture extends u1d62ufe73 {
+class FrameTexture extends Texture {
 
     final BaseEffect owner;
 
@@ -16,11 +16,11 @@ class FrameTexture extends u1d62ufe73 {
 
     // Uploads the frame bitmap only once.
     public void loadTexture() {
-        if (this.ـʾ == 0) {
+        if (this.textureId == 0) {
             // Decoded only while the id is still 0. Later calls skip the bitmap load once an id is
             // set.
             final Bitmap bitmap = com.galranor.C3DEngine.u640uff9e.u2cfu1427.ـʾ(owner.engine, R.drawable.desktop_frame);
-            owner.engine.ˑˆ().ـʾ(this, bitmap);
+            owner.engine.getTextureManager().ـʾ(this, bitmap);
         }
     }
 }

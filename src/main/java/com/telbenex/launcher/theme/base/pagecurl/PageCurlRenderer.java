@@ -1,12 +1,12 @@
 package com.telbenex.launcher.theme.base.pagecurl;
 
-import com.galranor.C3DEngine.u640u2be_2;
+import com.galranor.C3DEngine.Scene;
 
 public class PageCurlRenderer extends BaseEffect {
 
     private CurvedPage delegate;
 
-    public PageCurlRenderer(u640u2be_2 scene) {
+    public PageCurlRenderer(Scene scene) {
         super(scene);
         delegate = new CurvedPage(scene);
     }

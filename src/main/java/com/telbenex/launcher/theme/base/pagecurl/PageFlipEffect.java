@@ -1,26 +1,27 @@
 package com.telbenex.launcher.theme.base.pagecurl;
 
-import com.galranor.C3DEngine.coreapi.primitives.u640uff9e;
-import com.galranor.C3DEngine.u640u2be_2;
+import com.galranor.C3DEngine.coreapi.primitives.Group;
+import com.galranor.C3DEngine.Scene;
+import com.galranor.C3DEngine.display.DisplayInfo;
 
 public class PageFlipEffect extends BaseEffect {
 
     float width;
     float margin;
-    private u640uff9e scene;
+    private Group scene;
     private CurlMesh curl;
 
-    public PageFlipEffect(u640u2be_2 engine) {
+    public PageFlipEffect(Scene engine) {
         super(engine);
         // Width and margin share one scale factor, so margin/width stays 30/182 ≈ 0.165 on any
         // screen.
-        this.width = 182.0f * com.galranor.C3DEngine.u2cau1d35.u640u2be.ـﾞ;
-        this.margin = 30.0f * com.galranor.C3DEngine.u2cau1d35.u640u2be.ـﾞ;
+        this.width = 182.0f * DisplayInfo.density;
+        this.margin = 30.0f * DisplayInfo.density;
         if (curl == null) {
-            this.scene = new u640uff9e(engine);
-            int shortSide = com.galranor.C3DEngine.u2cau1d35.u640u2be.ʼﹳ;
-            int longSide = com.galranor.C3DEngine.u2cau1d35.u640u2be.ʼٴ;
-            float density = com.galranor.C3DEngine.u2cau1d35.u640u2be.ⁱˈ;
+            this.scene = new Group(engine);
+            int shortSide = DisplayInfo.screenWidth;
+            int longSide = DisplayInfo.screenHeight;
+            float density = DisplayInfo.density;
             // Ensures shortSide is the smaller dimension.
             if (shortSide >= longSide) {
                 int swap = shortSide;
@@ -31,7 +32,7 @@ public class PageFlipEffect extends BaseEffect {
             int rowCount = (int) (longSide / (8.0f * density));
             // 10 by 50 cells gives 11 by 51 vertices.
             curl = new CurlMesh(this, 10, 50);
-            scene.ـʾ((com.galranor.C3DEngine.coreapi.primitives.u640u2be) curl);
+            scene.addChild((com.galranor.C3DEngine.coreapi.primitives.Primitive) curl);
         }
     }
 
@@ -41,7 +42,7 @@ public class PageFlipEffect extends BaseEffect {
         // 127.5 on the 0–255 scale.
         float scale = 1.0f - 0.15f * alpha;
         this.curl.setAlpha(255.0f * alpha);
-        this.curl.ⁱˆ().ـʾ(scale, scale, 1.0f);
+        this.curl.getScale().setScale(scale, scale, 1.0f);
         this.curl.setSize(width, height);
         this.curl.draw(textureId, progress, matrix);
     }
