@@ -6,6 +6,7 @@ import android.content.IntentFilter;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.graphics.drawable.Drawable;
+import android.opengl.GLSurfaceView;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,6 +15,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.galranor.C3DEngine.Scene;
+import com.galranor.C3DEngine.display.DisplayInfo;
+import com.telbenex.launcher.theme.base.alarm.ThirdPage;
 import com.telbenex.launcher.theme.base.view.ThemeStatusView;
 
 import java.util.ArrayList;
@@ -41,6 +45,7 @@ public class ThemeActivity extends Activity {
     private ImageCarouselView carouselView;
     private PackageChangeReceiver packageReceiver;
     private final List<Drawable> previews = new ArrayList<>();
+    ThirdPage thirdPage;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -68,6 +73,8 @@ public class ThemeActivity extends Activity {
             previewList.addView(preview, new LinearLayout.LayoutParams(width,
                     ViewGroup.LayoutParams.MATCH_PARENT));
         }
+
+        showPages();
 
         this.statusView = (ThemeStatusView) findViewById(R.id.theme_status);
         this.statusView.refresh();
@@ -126,6 +133,28 @@ public class ThemeActivity extends Activity {
             unregisterReceiver(this.packageReceiver);
             this.packageReceiver = null;
         }
+    }
+
+    /**
+     * The preview pages turn in the engine's scene; a click on them opens the image viewer.
+     */
+    void showPages() {
+        Scene scene = new Scene(this);
+        this.thirdPage = new ThirdPage(scene, DisplayInfo.viewWidth, DisplayInfo.viewHeight);
+        scene.setRoot(this.thirdPage);
+        GLSurfaceView pageView = new GLSurfaceView(this);
+        pageView.setEGLContextClientVersion(2);
+        pageView.setRenderer(scene);
+        this.thirdPage.loadPages(this.previews);
+        this.thirdPage.setClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                showPreviews(0);
+            }
+        });
+        FrameLayout pages = (FrameLayout) findViewById(R.id.theme_pages);
+        pages.addView(pageView);
+        pages.addView(this.thirdPage.getView());
     }
 
     @Override
