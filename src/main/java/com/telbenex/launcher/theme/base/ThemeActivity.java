@@ -17,7 +17,9 @@ import android.widget.TextView;
 
 import com.galranor.C3DEngine.Scene;
 import com.galranor.C3DEngine.display.DisplayInfo;
+import com.telbenex.launcher.cmbase.utils.TaskRunner;
 import com.telbenex.launcher.theme.base.alarm.ThirdPage;
+import com.telbenex.launcher.theme.base.view.InstallProgressView;
 import com.telbenex.launcher.theme.base.view.ThemeStatusView;
 
 import java.util.ArrayList;
@@ -41,6 +43,12 @@ public class ThemeActivity extends Activity {
      */
     String themePackage;
     ThemeStatusView statusView;
+    InstallProgressView installProgress;
+    /**
+     * Where the launcher package is downloaded from (theme_launcher_download_url).
+     */
+    String downloadUrl;
+    private ThemeInstallTask installTask;
     private FrameLayout root;
     private ImageCarouselView carouselView;
     private PackageChangeReceiver packageReceiver;
@@ -78,6 +86,21 @@ public class ThemeActivity extends Activity {
 
         this.statusView = (ThemeStatusView) findViewById(R.id.theme_status);
         this.statusView.refresh();
+        findViewById(R.id.theme_privacy).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(ThemeActivity.this, DataCollectionActivity.class)
+                        .putExtra("from", "from_detail"));
+            }
+        });
+        this.statusView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onStatusClick();
+            }
+        });
+        this.installProgress = (InstallProgressView) findViewById(R.id.theme_install_progress);
+        this.downloadUrl = getString(R.string.theme_launcher_download_url);
 
         this.packageReceiver = new PackageChangeReceiver(this);
         IntentFilter filter = new IntentFilter();
@@ -129,6 +152,10 @@ public class ThemeActivity extends Activity {
     }
 
     void release() {
+        if (this.installTask != null) {
+            this.installTask.cancel();
+            this.installTask = null;
+        }
         if (this.packageReceiver != null) {
             unregisterReceiver(this.packageReceiver);
             this.packageReceiver = null;
@@ -155,6 +182,19 @@ public class ThemeActivity extends Activity {
         FrameLayout pages = (FrameLayout) findViewById(R.id.theme_pages);
         pages.addView(pageView);
         pages.addView(this.thirdPage.getView());
+    }
+
+    /**
+     * Downloads and installs the launcher when it is missing or too old.
+     */
+    void onStatusClick() {
+        switch (getThemeStatus()) {
+            case UnInstall:
+            case NeedUpdate:
+                this.installTask = new ThemeInstallTask(this, this.downloadUrl);
+                TaskRunner.post(1, this.installTask);
+                break;
+        }
     }
 
     @Override
