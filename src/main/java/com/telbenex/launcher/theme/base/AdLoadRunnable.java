@@ -23,7 +23,7 @@ class AdLoadRunnable implements Runnable {
         String content = ResultStats.readFile(activity.getApplicationContext(),
                 "ad_new.json");
         if (!TextUtils.isEmpty(content)) {
-            HashMap adMap = ResultStats.parseAds(content);
+            HashMap adMap = ResultStats.parseConfig(content);
             if (!adMap.isEmpty()) {
                 TaskRunner.post(0, new AdResultRunnable(this, adMap));
             }

@@ -14,6 +14,11 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.telbenex.launcher.cmbase.utils.ThemeUtils;
+import com.telbenex.launcher.theme.ThemeController;
+import com.telbenex.launcher.theme.ads.ResultStats;
+import com.telbenex.launcher.theme.base.report.EventTracker;
+import com.telbenex.launcher.theme.base.view.AdView;
 import com.telbenex.launcher.theme.base.view.ThemeStatusView;
 
 import java.util.ArrayList;
@@ -41,6 +46,7 @@ public class ThemeActivity extends Activity {
     private ImageCarouselView carouselView;
     private PackageChangeReceiver packageReceiver;
     private final List<Drawable> previews = new ArrayList<>();
+    ThemeController themeController;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -71,6 +77,7 @@ public class ThemeActivity extends Activity {
 
         this.statusView = (ThemeStatusView) findViewById(R.id.theme_status);
         this.statusView.refresh();
+        showContent();
 
         this.packageReceiver = new PackageChangeReceiver(this);
         IntentFilter filter = new IntentFilter();
@@ -126,6 +133,48 @@ public class ThemeActivity extends Activity {
             unregisterReceiver(this.packageReceiver);
             this.packageReceiver = null;
         }
+    }
+
+    /**
+     * The ad controller's content stands above the status control, and its ad starts loading.
+     */
+    void showContent() {
+        this.themeController = new ThemeController(this, ThemeUtils.isEnabled(this), "detail");
+        this.themeController.setLoadListener(new ContentLoadListener(this));
+        ViewGroup parent = (ViewGroup) this.statusView.getParent();
+        parent.addView(this.themeController.getContent(), parent.indexOfChild(this.statusView),
+                new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                        getResources().getDimensionPixelSize(R.dimen.theme_content_height)));
+        this.themeController.setLoading(true);
+    }
+
+    /**
+     * Back offers the charging screen first; Back on that dialog leaves.
+     */
+    @Override
+    public void onBackPressed() {
+        boolean fromDetail = isFromDetail();
+        AdView adView = new AdView(this);
+        adView.setOnKeyListener(new BackKeyListener(this, fromDetail));
+        adView.setButtonListener(new DialogClickListener(this, fromDetail, adView));
+        adView.show();
+    }
+
+    void handleChargingAd(ThemeActivity activity, String themeName, boolean fromDetail) {
+        activity.trackEvent(fromDetail ? "1" : "2", "1");
+        ResultStats.INSTANCE.reportClick(true, themeName, "_themeapk_detail");
+    }
+
+    static String resolveThemeName(ThemeActivity activity) {
+        return activity.getPackageName();
+    }
+
+    void trackEvent(String inlet, String click) {
+        EventTracker.track(false, "beautify_theme_detail", "click", click, "inlet", inlet);
+    }
+
+    boolean isFromDetail() {
+        return "from_detail".equals(getIntent().getStringExtra("from"));
     }
 
     @Override

@@ -1,0 +1,10 @@
+package com.telbenex.launcher.theme.ads;
+
+import java.util.List;
+
+/**
+ * One entry of the ad config: the ads listed for one position.
+ */
+public class EventTracker {
+    public List<AdInfo> adList;
+}
