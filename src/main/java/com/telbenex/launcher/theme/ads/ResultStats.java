@@ -56,6 +56,9 @@ public enum ResultStats {
      * Reads the config off the main thread when enabled; otherwise waits for recordAgreed.
      */
     public void init(Context context, boolean enabled, String tag) {
+        if (this.handler != null) {
+            this.handler.removeCallbacks(this.timeoutTask);
+        }
         this.context = context.getApplicationContext();
         this.handler = new Handler(Looper.getMainLooper());
         this.timeoutTask = new TimeoutRunnable(this);
@@ -84,27 +87,28 @@ public enum ResultStats {
     }
 
     /**
-     * Starts the timed load; with no ad yet it starts once the config is applied.
+     * Starts the time limit and the ad's load; with no ad yet the load starts once the config is
+     * applied, and at the limit the content is closed.
      */
     public void setLoading(boolean loading) {
         this.loading = loading;
-        if (!loading) {
-            this.handler.removeCallbacks(this.timeoutTask);
-        } else if (this.ad != null) {
-            this.startLoad();
+        this.handler.removeCallbacks(this.timeoutTask);
+        if (loading) {
+            this.shown = false;
+            this.loadStartTime = System.currentTimeMillis();
+            this.handler.postDelayed(this.timeoutTask, LOAD_TIMEOUT);
+            report("1");
+            if (this.ad != null) {
+                this.startLoad();
+            }
         }
     }
 
     private void startLoad() {
         this.loading = false;
-        this.shown = false;
-        this.loadStartTime = System.currentTimeMillis();
         TimeoutCallback callback = new TimeoutCallback(this);
         callback.setReportKey(this.tag);
         this.ad.setListener(callback);
-        this.handler.removeCallbacks(this.timeoutTask);
-        this.handler.postDelayed(this.timeoutTask, LOAD_TIMEOUT);
-        report("1");
         if (this.ad.isReady()) {
             callback.onAdLoaded();
         } else {

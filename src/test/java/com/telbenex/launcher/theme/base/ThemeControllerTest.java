@@ -1,0 +1,46 @@
+package com.telbenex.launcher.theme.base;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.ViewGroup;
+
+import com.telbenex.launcher.theme.ThemeContentView;
+import com.telbenex.launcher.theme.ads.ResultStats;
+import com.telbenex.launcher.theme.base.report.EventTracker;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+public class ThemeControllerTest {
+
+    private static boolean logged(String message) {
+        return ShadowLog.getLogsForTag("EventTracker").stream().anyMatch(l -> l.msg.startsWith(message));
+    }
+
+    @Test
+    public void applyOnTheDetailScreenTellsTheLoadListenerAndShowsTheAd() throws Exception {
+        EventTracker.getInstance().trackAgree();
+        ThemeActivity activity = ThemeActivityTest.launch();
+        ThemeContentView content = activity.themeController.getContent();
+        ViewGroup parent = (ViewGroup) activity.statusView.getParent();
+        assertEquals(parent.indexOfChild(activity.statusView) - 1, parent.indexOfChild(content));
+
+        // The config is read off the main thread; its interstitial then loads within the limit.
+        for (int i = 0; i < 100 && !ResultStats.INSTANCE.isReady(); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(logged("beautify_theme_ad type=1 result=1"));
+        assertFalse(logged("beautify_theme_detail click=4"));
+
+        content.performClick();
+        assertTrue(logged("beautify_theme_detail click=4 inlet=2"));
+        assertTrue(logged("beautify_theme_ad type=1 result=3"));
+    }
+}
