@@ -27,10 +27,9 @@ import java.util.Iterator;
 public enum ResultStats {
     INSTANCE;
 
-    /** Config keys: the interstitial, the interstitials AdLoader loads, the native ad. */
-    public static final int KEY_INTERSTITIAL = 1001;
-    public static final int KEY_INTERSTITIAL_LIST = 1002;
-    public static final int KEY_NATIVE = 1003;
+    /** Config keys: the interstitial, and the interstitials AdLoader loads. */
+    static final int KEY_INTERSTITIAL = 1001;
+    static final int KEY_INTERSTITIAL_LIST = 1002;
     static final long LOAD_TIMEOUT = 5000;
     private static final String EVENT = "beautify_theme_ad";
     private static final String[] NAMES = {"type", "result", "value"};
