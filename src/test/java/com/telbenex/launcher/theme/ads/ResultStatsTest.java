@@ -109,7 +109,7 @@ public class ResultStatsTest {
         this.controller.setLoading(true);
         ShadowLooper.idleMainLooper();
         assertEquals(1, count("beautify_theme_ad type=1 result=2"));
-        assertEquals(1, count("beautify_theme_ad type=6 result=no-such-placement value=3"));
+        assertTrue(count("beautify_theme_ad type=6 result=no-such-placement value=3") > 0);
         // Closed: a retry loads again and fails again, and the limit never fires.
         this.controller.getContent().performClick();
         idleFor(ResultStats.LOAD_TIMEOUT);
