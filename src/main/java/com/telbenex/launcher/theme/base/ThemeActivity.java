@@ -20,6 +20,11 @@ import com.galranor.C3DEngine.display.DisplayInfo;
 import com.telbenex.launcher.cmbase.utils.TaskRunner;
 import com.telbenex.launcher.theme.base.alarm.ThirdPage;
 import com.telbenex.launcher.theme.base.view.InstallProgressView;
+import com.telbenex.launcher.cmbase.utils.ThemeUtils;
+import com.telbenex.launcher.theme.ThemeController;
+import com.telbenex.launcher.theme.ads.ResultStats;
+import com.telbenex.launcher.theme.base.report.EventTracker;
+import com.telbenex.launcher.theme.base.view.AdView;
 import com.telbenex.launcher.theme.base.view.ThemeStatusView;
 
 import java.util.ArrayList;
@@ -54,6 +59,7 @@ public class ThemeActivity extends Activity {
     private PackageChangeReceiver packageReceiver;
     private final List<Drawable> previews = new ArrayList<>();
     ThirdPage thirdPage;
+    ThemeController contentController;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -101,6 +107,7 @@ public class ThemeActivity extends Activity {
         });
         this.installProgress = (InstallProgressView) findViewById(R.id.theme_install_progress);
         this.downloadUrl = getString(R.string.theme_launcher_download_url);
+        showContent();
 
         this.packageReceiver = new PackageChangeReceiver(this);
         IntentFilter filter = new IntentFilter();
@@ -195,6 +202,48 @@ public class ThemeActivity extends Activity {
                 TaskRunner.post(1, this.installTask);
                 break;
         }
+    }
+
+    /**
+     * The ad controller's content stands above the status control, and its ad starts loading.
+     */
+    void showContent() {
+        this.contentController = new ThemeController(this, ThemeUtils.isEnabled(this), "detail");
+        this.contentController.setLoadListener(new ContentLoadListener(this));
+        ViewGroup parent = (ViewGroup) this.statusView.getParent();
+        parent.addView(this.contentController.getContent(), parent.indexOfChild(this.statusView),
+                new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                        getResources().getDimensionPixelSize(R.dimen.theme_content_height)));
+        this.contentController.setLoading(true);
+    }
+
+    /**
+     * Back offers the charging screen first; Back on that dialog leaves.
+     */
+    @Override
+    public void onBackPressed() {
+        boolean fromDetail = isFromDetail();
+        AdView adView = new AdView(this);
+        adView.setOnKeyListener(new BackKeyListener(this, fromDetail));
+        adView.setButtonListener(new DialogClickListener(this, fromDetail, adView));
+        adView.show();
+    }
+
+    void handleChargingAd(ThemeActivity activity, String themeName, boolean fromDetail) {
+        activity.trackEvent(fromDetail ? "1" : "2", "1");
+        ResultStats.INSTANCE.reportClick(true, themeName, "_themeapk_detail");
+    }
+
+    static String resolveThemeName(ThemeActivity activity) {
+        return activity.getPackageName();
+    }
+
+    void trackEvent(String inlet, String click) {
+        EventTracker.track(false, "beautify_theme_detail", "click", click, "inlet", inlet);
+    }
+
+    boolean isFromDetail() {
+        return "from_detail".equals(getIntent().getStringExtra("from"));
     }
 
     @Override
