@@ -260,7 +260,7 @@ public class ThemeActivity extends Activity {
     }
 
     /**
-     * Downloads and installs the launcher when it is missing or too old.
+     * Downloads and installs the launcher when it is missing or too old, else applies the theme.
      */
     void onStatusClick() {
         switch (getThemeStatus()) {
