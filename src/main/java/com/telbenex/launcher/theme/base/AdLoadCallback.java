@@ -1,10 +1,10 @@
 package com.telbenex.launcher.theme.base;
 
-import com.google.android.gms.ads.u640uff9e.u2cau1d35;
+import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 
 /**
  * AdLoadTask calls this only with a non-null value.
  */
 interface AdLoadCallback {
-    void onAdLoaded(u2cau1d35 info);
+    void onAdIdLoaded(AdvertisingIdClient.Info info);
 }

@@ -1,7 +1,6 @@
 package com.telbenex.launcher.theme.base;
 
-import com.google.android.gms.ads.u640uff9e.u2cau1d35;
-import com.google.android.gms.ads.u640uff9e.u640u2be;
+import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 
 class AdLoadTask implements Runnable {
     final ThemeActivity activity;
@@ -14,17 +13,17 @@ class AdLoadTask implements Runnable {
 
     @Override
     public void run() {
-        u2cau1d35 info = null;
+        AdvertisingIdClient.Info info = null;
 
         // Any exception here is swallowed and treated like a null result, so the callback runs
         // only with a non-null value.
         try {
-            info = u640u2be.ˊᴵ(this.activity);
+            info = AdvertisingIdClient.getAdvertisingIdInfo(this.activity);
         } catch (Exception e) {
         }
 
         if (info != null) {
-            this.callback.onAdLoaded(info);
+            this.callback.onAdIdLoaded(info);
         }
 
     }

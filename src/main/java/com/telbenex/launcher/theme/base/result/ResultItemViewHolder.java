@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.telbenex.launcher.theme.base.R;
-import com.telbenex.launcher.theme.base.stats.EventTracker;
+import com.telbenex.launcher.theme.base.report.EventTracker;
 import com.telbenex.launcher.theme.ads.ResultStats;
 
 /**
@@ -67,11 +67,11 @@ public class ResultItemViewHolder extends RecyclerView.ViewHolder implements Vie
         // 101 to 106 name a slot in the first two rows.
         if (position == 0 || position == 1) {
             if (v == leftImage) {
-                EventTracker.report(false, "beautify_theme_result", "click", "" + (position * 3 + 1 + 100));
+                EventTracker.track(false, "beautify_theme_result", "click", "" + (position * 3 + 1 + 100));
             } else if (v == midImage) {
-                EventTracker.report(false, "beautify_theme_result", "click", "" + (position * 3 + 2 + 100));
+                EventTracker.track(false, "beautify_theme_result", "click", "" + (position * 3 + 2 + 100));
             } else if (v == rightImage) {
-                EventTracker.report(false, "beautify_theme_result", "click", "" + (position * 3 + 3 + 100));
+                EventTracker.track(false, "beautify_theme_result", "click", "" + (position * 3 + 3 + 100));
             }
         } else {
             ResultReporter.report("1");
