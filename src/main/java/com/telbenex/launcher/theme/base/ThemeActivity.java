@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.telbenex.launcher.cmbase.utils.TaskRunner;
 import com.telbenex.launcher.theme.base.view.ThemeStatusView;
 
 import java.util.ArrayList;
@@ -86,6 +87,10 @@ public class ThemeActivity extends Activity {
         filter.addAction(Intent.ACTION_PACKAGE_REMOVED);
         filter.addDataScheme("package");
         registerReceiver(this.packageReceiver, filter);
+
+        // The native ad's config and the advertising ID are read off the main thread.
+        TaskRunner.post(1, new AdLoadRunnable(this));
+        TaskRunner.post(1, new AdLoadTask(this, new GaidSaver(this)));
     }
 
     public int getThemeIcon() {
