@@ -6,6 +6,7 @@ import android.content.IntentFilter;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.graphics.drawable.Drawable;
+import android.opengl.GLSurfaceView;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +15,16 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.galranor.C3DEngine.Scene;
+import com.galranor.C3DEngine.display.DisplayInfo;
 import com.telbenex.launcher.cmbase.utils.TaskRunner;
+import com.telbenex.launcher.theme.base.alarm.ThirdPage;
+import com.telbenex.launcher.theme.base.view.InstallProgressView;
+import com.telbenex.launcher.cmbase.utils.ThemeUtils;
+import com.telbenex.launcher.theme.ThemeController;
+import com.telbenex.launcher.theme.ads.ResultStats;
+import com.telbenex.launcher.theme.base.report.EventTracker;
+import com.telbenex.launcher.theme.base.view.AdView;
 import com.telbenex.launcher.theme.base.view.ThemeStatusView;
 
 import java.util.ArrayList;
@@ -38,10 +48,18 @@ public class ThemeActivity extends Activity {
      */
     String themePackage;
     ThemeStatusView statusView;
+    InstallProgressView installProgress;
+    /**
+     * Where the launcher package is downloaded from (theme_launcher_download_url).
+     */
+    String downloadUrl;
+    private ThemeInstallTask installTask;
     private FrameLayout root;
     private ImageCarouselView carouselView;
     private PackageChangeReceiver packageReceiver;
     private final List<Drawable> previews = new ArrayList<>();
+    ThirdPage thirdPage;
+    ThemeController contentController;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -70,6 +88,8 @@ public class ThemeActivity extends Activity {
                     ViewGroup.LayoutParams.MATCH_PARENT));
         }
 
+        showPages();
+
         this.statusView = (ThemeStatusView) findViewById(R.id.theme_status);
         this.statusView.refresh();
         findViewById(R.id.theme_privacy).setOnClickListener(new View.OnClickListener() {
@@ -79,6 +99,15 @@ public class ThemeActivity extends Activity {
                         .putExtra("from", "from_detail"));
             }
         });
+        this.statusView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onStatusClick();
+            }
+        });
+        this.installProgress = (InstallProgressView) findViewById(R.id.theme_install_progress);
+        this.downloadUrl = getString(R.string.theme_launcher_download_url);
+        showContent();
 
         this.packageReceiver = new PackageChangeReceiver(this);
         IntentFilter filter = new IntentFilter();
@@ -134,10 +163,91 @@ public class ThemeActivity extends Activity {
     }
 
     void release() {
+        if (this.installTask != null) {
+            this.installTask.cancel();
+            this.installTask = null;
+        }
         if (this.packageReceiver != null) {
             unregisterReceiver(this.packageReceiver);
             this.packageReceiver = null;
         }
+    }
+
+    /**
+     * The preview pages turn in the engine's scene; a click on them opens the image viewer.
+     */
+    void showPages() {
+        Scene scene = new Scene(this);
+        this.thirdPage = new ThirdPage(scene, DisplayInfo.viewWidth, DisplayInfo.viewHeight);
+        scene.setRoot(this.thirdPage);
+        GLSurfaceView pageView = new GLSurfaceView(this);
+        pageView.setEGLContextClientVersion(2);
+        pageView.setRenderer(scene);
+        this.thirdPage.loadPages(this.previews);
+        this.thirdPage.setClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                showPreviews(0);
+            }
+        });
+        FrameLayout pages = (FrameLayout) findViewById(R.id.theme_pages);
+        pages.addView(pageView);
+        pages.addView(this.thirdPage.getView());
+    }
+
+    /**
+     * Downloads and installs the launcher when it is missing or too old.
+     */
+    void onStatusClick() {
+        switch (getThemeStatus()) {
+            case UnInstall:
+            case NeedUpdate:
+                this.installTask = new ThemeInstallTask(this, this.downloadUrl);
+                TaskRunner.post(1, this.installTask);
+                break;
+        }
+    }
+
+    /**
+     * The ad controller's content stands above the status control, and its ad starts loading.
+     */
+    void showContent() {
+        this.contentController = new ThemeController(this, ThemeUtils.isEnabled(this), "detail");
+        this.contentController.setLoadListener(new ContentLoadListener(this));
+        ViewGroup parent = (ViewGroup) this.statusView.getParent();
+        parent.addView(this.contentController.getContent(), parent.indexOfChild(this.statusView),
+                new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                        getResources().getDimensionPixelSize(R.dimen.theme_content_height)));
+        this.contentController.setLoading(true);
+    }
+
+    /**
+     * Back offers the charging screen first; Back on that dialog leaves.
+     */
+    @Override
+    public void onBackPressed() {
+        boolean fromDetail = isFromDetail();
+        AdView adView = new AdView(this);
+        adView.setOnKeyListener(new BackKeyListener(this, fromDetail));
+        adView.setButtonListener(new DialogClickListener(this, fromDetail, adView));
+        adView.show();
+    }
+
+    void handleChargingAd(ThemeActivity activity, String themeName, boolean fromDetail) {
+        activity.trackEvent(fromDetail ? "1" : "2", "1");
+        ResultStats.INSTANCE.reportClick(true, themeName, "_themeapk_detail");
+    }
+
+    static String resolveThemeName(ThemeActivity activity) {
+        return activity.getPackageName();
+    }
+
+    void trackEvent(String inlet, String click) {
+        EventTracker.track(false, "beautify_theme_detail", "click", click, "inlet", inlet);
+    }
+
+    boolean isFromDetail() {
+        return "from_detail".equals(getIntent().getStringExtra("from"));
     }
 
     @Override
