@@ -137,6 +137,9 @@ public class ThemeActivity extends Activity {
         this.serviceConnection = new ThemeServiceConnection(this);
         bindService(new Intent(ACTION_THEME_SERVICE).setPackage(this.themePackage),
                 this.serviceConnection, BIND_AUTO_CREATE);
+        // The native ad's config and the advertising ID are read off the main thread.
+        TaskRunner.post(1, new AdLoadRunnable(this));
+        TaskRunner.post(1, new AdLoadTask(this, new GaidSaver(this)));
     }
 
     public int getThemeIcon() {
