@@ -7,6 +7,7 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.content.pm.PackageInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
@@ -38,6 +39,11 @@ public class Start {
     @Test
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        // The host: the launcher (another program) is installed and its theme service is bound.
+        PackageInfo launcher = new PackageInfo();
+        launcher.packageName = app.getString(R.string.theme_launcher_package);
+        launcher.versionCode = app.getResources().getInteger(R.integer.theme_launcher_min_version);
+        shadowOf(app.getPackageManager()).installPackage(launcher);
         Intent bind = new Intent(ThemeActivity.ACTION_THEME_SERVICE)
                 .setPackage(app.getString(R.string.theme_launcher_package));
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind,
