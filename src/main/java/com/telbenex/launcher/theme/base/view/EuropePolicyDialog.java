@@ -6,7 +6,6 @@ import android.content.SharedPreferences;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.support.v4.view.ViewPager;
-import android.support.v4.view.ufe73u5d9;
 import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.TextUtils;
@@ -72,7 +71,7 @@ public class EuropePolicyDialog extends CenteredDialog implements View.OnClickLi
 	private ImageView themeIcon;
 	private ImageView closeButton;
 	private ViewPager pager;
-	private ufe73u5d9 pageChangeListener = new PolicyPageChangeListener(this);
+	private ViewPager.OnPageChangeListener pageChangeListener = new PolicyPageChangeListener(this);
 
 	PolicyListener policyListener;
 	private ResizableBulletSpan bulletSpan;
@@ -118,7 +117,7 @@ public class EuropePolicyDialog extends CenteredDialog implements View.OnClickLi
 		buildPages();
 		PolicyPagerAdapter adapter = new PolicyPagerAdapter(this, pages);
 		pager.setAdapter(adapter);
-		adapter.ـﾞ();
+		adapter.notifyDataSetChanged();
 
 		pageIndicator = (PageIndicator) findViewById(R.id.indicator_view);
 		// One marker per page built by buildPages; keep this count equal to the page count.
@@ -524,7 +523,7 @@ public class EuropePolicyDialog extends CenteredDialog implements View.OnClickLi
 		if (firstPageScroll != null) firstPageScroll.scrollTo(0, 0);
 		if (secondPageScroll != null) secondPageScroll.scrollTo(0, 0);
 		if (pager != null) {
-			pager.ـʾ(pageChangeListener);
+			pager.addOnPageChangeListener(pageChangeListener);
 			if (pages != null && !pages.isEmpty()) pager.setCurrentItem(0);
 		}
 	}
@@ -532,7 +531,7 @@ public class EuropePolicyDialog extends CenteredDialog implements View.OnClickLi
 	@Override
 	public void dismiss() {
 		super.dismiss();
-		if (pager != null) pager.ˊᴵ(pageChangeListener);
+		if (pager != null) pager.removeOnPageChangeListener(pageChangeListener);
 	}
 
 	/**
@@ -541,7 +540,7 @@ public class EuropePolicyDialog extends CenteredDialog implements View.OnClickLi
 	 */
 	final void logPrivacyEvent(String windowShow, String firstClick,
 							   String retentionShow, String retentionClick, String secondClick) {
-		EventTracker.reportEvent(true, "beautify_privacyrequest", "windowshow", windowShow,
+		EventTracker.track(true, "beautify_privacyrequest", "windowshow", windowShow,
 				"place", fromSettings ? "1" : "2", "firstclick", firstClick,
 				"retentionshow", retentionShow, "retentionclick", retentionClick,
 				"secondclick", secondClick);
