@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
+import com.telbenex.launcher.theme.base.WebViewActivity;
+
 /**
  * A link in the dialog's text: a click opens the web page screen with the url, titled by the
  * link's text.
@@ -21,8 +23,7 @@ class LinkSpan extends ClickableSpan {
 
     @Override
     public void onClick(View widget) {
-        Intent intent = new Intent().setClassName(dialog.getContext(),
-                "com.telbenex.launcher.theme.base.WebViewActivity");
+        Intent intent = new Intent(dialog.getContext(), WebViewActivity.class);
         intent.putExtra("url", url);
         intent.putExtra("title", text);
         dialog.getContext().startActivity(intent);

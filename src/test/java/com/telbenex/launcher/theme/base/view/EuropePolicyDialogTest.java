@@ -14,7 +14,9 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.telbenex.base.util.ConsentUtils;
 import com.telbenex.launcher.theme.base.R;
+import com.telbenex.launcher.theme.base.WebViewActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -75,6 +77,8 @@ public class EuropePolicyDialogTest {
         assertEquals(1, agreed);
         assertFalse(dialog.isShowing());
         assertTrue(lastEvent(), lastEvent().contains("firstclick=1 "));
+        assertTrue(activity.getApplication().getSharedPreferences(ConsentUtils.PREFS,
+                Context.MODE_PRIVATE).getBoolean(ConsentUtils.KEY_CONSENT_GIVEN, false));
     }
 
     @Test
@@ -122,8 +126,7 @@ public class EuropePolicyDialogTest {
         text.getSpans(start, start + 1, LinkSpan.class)[0].onClick(title);
 
         Intent intent = shadowOf(activity).getNextStartedActivity();
-        assertEquals("com.telbenex.launcher.theme.base.WebViewActivity",
-                intent.getComponent().getClassName());
+        assertEquals(WebViewActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("http://www.vendor.example/protocol/site/privacy.html",
                 intent.getStringExtra("url"));
     }
