@@ -2,6 +2,7 @@ package com.telbenex.launcher.theme;
 
 import android.animation.ValueAnimator;
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -9,6 +10,7 @@ import android.widget.FrameLayout;
 
 import com.telbenex.launcher.theme.base.ActionListener;
 import com.telbenex.launcher.theme.base.R;
+import com.telbenex.launcher.theme.base.view.EuropePolicyDialog;
 
 /**
  * The controller's content: a progress bar drawn with the enabled or disabled image, a loading
@@ -46,6 +48,14 @@ public class ThemeContentView extends FrameLayout implements View.OnClickListene
             this.overlay.show();
         }
         refreshContent();
+        // Until consent is stored, the consent dialog is shown over the content.
+        SharedPreferences prefs = getContext().getSharedPreferences("isFirstLauncher",
+                Context.MODE_PRIVATE);
+        if (!prefs.getBoolean("isAgreeEuropeUnionProtocol", false)) {
+            EuropePolicyDialog dialog = new EuropePolicyDialog(getContext());
+            dialog.setPolicyListener(new LoadCallback(this));
+            dialog.show();
+        }
     }
 
     @Override
