@@ -1,15 +1,16 @@
 package com.telbenex.launcher.theme;
 
 import com.telbenex.launcher.theme.ads.ResultStats;
+import com.telbenex.launcher.theme.base.result.ResultPresenter;
 import com.telbenex.launcher.theme.base.view.PolicyListener;
 
 /**
  * Policy listener that only records agreement in the shared stats; declining does nothing.
  */
-class ResultCallback implements PolicyListener {
-    final ResultActivity activity;
+public class ResultCallback implements PolicyListener {
+    final ResultPresenter activity;
 
-    ResultCallback(ResultActivity activity) {
+    public ResultCallback(ResultPresenter activity) {
         this.activity = activity;
     }
 

@@ -1,6 +1,7 @@
 package com.telbenex.launcher.theme.base.result;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
@@ -9,8 +10,10 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.telbenex.base.volley.VolleyHelper;
+import com.telbenex.launcher.theme.ResultCallback;
 import com.telbenex.launcher.theme.ads.AdManager;
 import com.telbenex.launcher.theme.base.R;
+import com.telbenex.launcher.theme.base.view.EuropePolicyDialog;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -72,6 +75,14 @@ public class ResultPresenter extends Activity {
 
         this.loader = new ResultLoader(this, ResultContract.LoadState.Load);
         this.loader.loadAsync(null, new ResultContract.LoadResult(readThemes()));
+
+        // Until consent is stored, the consent dialog is shown over the results.
+        if (!getSharedPreferences("isFirstLauncher", Context.MODE_PRIVATE)
+                .getBoolean("isAgreeEuropeUnionProtocol", false)) {
+            EuropePolicyDialog dialog = new EuropePolicyDialog(this);
+            dialog.setPolicyListener(new ResultCallback(this));
+            dialog.show();
+        }
     }
 
     /**
