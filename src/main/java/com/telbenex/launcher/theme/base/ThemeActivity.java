@@ -26,9 +26,11 @@ import com.telbenex.launcher.theme.ads.ResultStats;
 import com.telbenex.launcher.theme.base.report.EventTracker;
 import com.telbenex.launcher.theme.base.view.AdView;
 import com.telbenex.launcher.theme.base.view.ThemeStatusView;
+import com.telbenex.launcher.theme.ipc.ThemeApplyController;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Timer;
 
 /**
  * The theme's detail screen, opened from the launcher: the theme's name, icon and preview pages,
@@ -60,6 +62,21 @@ public class ThemeActivity extends Activity {
     private final List<Drawable> previews = new ArrayList<>();
     ThirdPage thirdPage;
     ThemeController contentController;
+
+    /**
+     * The launcher's theme service, set while bound.
+     */
+    ThemeApplyController themeController;
+    String currentTheme;
+    final ThemeHandler handler = new ThemeHandler(this);
+    boolean processing;
+    Timer timeoutTimer;
+    boolean uninstalled;
+    ThemeServiceConnection serviceConnection;
+    /**
+     * Milliseconds an apply request may take before it counts as failed.
+     */
+    static long applyTimeout = 10000;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -117,6 +134,9 @@ public class ThemeActivity extends Activity {
         filter.addDataScheme("package");
         registerReceiver(this.packageReceiver, filter);
 
+        this.serviceConnection = new ThemeServiceConnection(this);
+        bindService(new Intent(ACTION_THEME_SERVICE).setPackage(this.themePackage),
+                this.serviceConnection, BIND_AUTO_CREATE);
         // The native ad's config and the advertising ID are read off the main thread.
         TaskRunner.post(1, new AdLoadRunnable(this));
         TaskRunner.post(1, new AdLoadTask(this, new GaidSaver(this)));
@@ -162,7 +182,54 @@ public class ThemeActivity extends Activity {
         }
     }
 
+    /**
+     * Applies this theme through the launcher's theme service; before the binder arrives the
+     * request waits for it.
+     */
+    void applyTheme() {
+        if (this.processing) {
+            return;
+        }
+        this.processing = true;
+        if (this.themeController == null) {
+            this.serviceConnection.setConnectPending();
+        } else {
+            sendApplyRequest();
+        }
+    }
+
+    private void sendApplyRequest() {
+        this.timeoutTimer = new Timer();
+        this.timeoutTimer.schedule(new TimeoutTask(this), applyTimeout);
+        new RemoteRequestThread(this, getPackageName(), new StatusCallback(this)).start();
+    }
+
+    static void onServiceReady(ThemeActivity activity) {
+        activity.sendApplyRequest();
+    }
+
+    /**
+     * Whether the given number of seconds have passed since this theme was installed.
+     */
+    static boolean isExpired(ThemeActivity activity, int seconds) {
+        try {
+            long installed = activity.getPackageManager()
+                    .getPackageInfo(activity.getPackageName(), 0).firstInstallTime;
+            return System.currentTimeMillis() - installed >= seconds * 1000L;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
+    }
+
+    static void setUninstalled(ThemeActivity activity, boolean uninstalled) {
+        activity.uninstalled = uninstalled;
+    }
+
     void release() {
+        if (this.serviceConnection != null) {
+            unbindService(this.serviceConnection);
+            this.serviceConnection = null;
+        }
         if (this.installTask != null) {
             this.installTask.cancel();
             this.installTask = null;
@@ -196,7 +263,7 @@ public class ThemeActivity extends Activity {
     }
 
     /**
-     * Downloads and installs the launcher when it is missing or too old.
+     * Downloads and installs the launcher when it is missing or too old, else applies the theme.
      */
     void onStatusClick() {
         switch (getThemeStatus()) {
@@ -204,6 +271,10 @@ public class ThemeActivity extends Activity {
             case NeedUpdate:
                 this.installTask = new ThemeInstallTask(this, this.downloadUrl);
                 TaskRunner.post(1, this.installTask);
+                break;
+            case CanApply:
+            case CanApplyWithRecommendLocker:
+                applyTheme();
                 break;
         }
     }
