@@ -55,6 +55,7 @@ public class ThemeContentView extends FrameLayout implements View.OnClickListene
             EuropePolicyDialog dialog = new EuropePolicyDialog(getContext());
             dialog.setPolicyListener(new LoadCallback(this));
             dialog.show();
+            dialog.setThemeInfo(R.drawable.theme_icon, getContext().getString(R.string.theme_name));
         }
     }
 

@@ -82,6 +82,8 @@ public class ResultPresenter extends Activity {
             EuropePolicyDialog dialog = new EuropePolicyDialog(this);
             dialog.setPolicyListener(new ResultCallback(this));
             dialog.show();
+            dialog.setThemeInfo(getIntent().getIntExtra(EXTRA_THEME_ICON, R.drawable.theme_icon),
+                    getString(R.string.theme_name));
         }
     }
 
