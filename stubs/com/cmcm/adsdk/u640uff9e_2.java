@@ -1,19 +1,16 @@
-// Stand-in for the CM ad SDK's registry of load-result callbacks (an ad service, not rebuilt
-// here): every registered callback hears every load result.
+// Stand-in for the CM ad SDK's load-result registration (an ad service, not rebuilt here): the
+// callback registered last hears each load result.
 package com.cmcm.adsdk;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public class u640uff9e_2 {
-    private static final List<u1d62ufe73> CALLBACKS = new ArrayList<>();
+    private static u1d62ufe73 callback;
 
-    public static synchronized void ـʾ(u1d62ufe73 callback) {
-        CALLBACKS.add(callback);
+    public static synchronized void ـʾ(u1d62ufe73 _callback) {
+        callback = _callback;
     }
 
     public static synchronized void ˊᴵ(String placementId, u640u2be_2 response) {
-        for (u1d62ufe73 callback : new ArrayList<>(CALLBACKS)) {
+        if (callback != null) {
             callback.ـʾ(placementId, false, response);
         }
     }

@@ -1,3 +1,6 @@
+// Stand-in for InMobi's native ad (an ad service is not rebuilt): it loads when the SDK was
+// initialised with an account and the placement id is set, answering its listener on the main
+// thread; a bound view opens the landing page when clicked.
 package com.inmobi.ads;
 
 import android.content.Intent;
@@ -11,9 +14,6 @@ import com.inmobi.sdk.InMobiSdk;
 
 import java.util.Map;
 
-// Stand-in for InMobi's native ad (an ad service is not rebuilt): it loads when the SDK was
-// initialised with an account and the placement id is set, answering its listener on the main
-// thread; a bound view opens the landing page when clicked.
 public final class InMobiNative {
     public interface NativeAdListener {
         void onAdLoadSucceeded(InMobiNative ad);

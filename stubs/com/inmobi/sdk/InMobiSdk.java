@@ -1,9 +1,9 @@
+// Stand-in for the InMobi SDK (an ad service is not rebuilt): init keeps the app and the account
+// that its ads load for.
 package com.inmobi.sdk;
 
 import android.content.Context;
 
-// Stand-in for the InMobi SDK (an ad service is not rebuilt): init keeps the app and the account
-// that its ads load for.
 public final class InMobiSdk {
     private static Context context;
     private static String accountId;

@@ -1,3 +1,6 @@
+// Stand-in for the ad SDK's ad controller (an ad service is not rebuilt): for one ad type it takes
+// the given platforms in turn, creates each one's adapter through the adapter registry and loads it
+// with the listener adapter of its type; the listener adapters pass the adapter's events to ـʾ.
 package com.facebook.ads.internal;
 
 import android.content.Context;
@@ -21,9 +24,6 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-// Stand-in for the ad SDK's ad controller (an ad service is not rebuilt): for one ad type it takes
-// the given platforms in turn, creates each one's adapter through the adapter registry and loads it
-// with the listener adapter of its type; the listener adapters pass the adapter's events to ـʾ.
 public class u2cau1d35_2 {
     private static final long LOAD_TIMEOUT_MS = 10000;
     private static final long REFRESH_MS = 30000;

@@ -1,3 +1,4 @@
+// Stand-in for the ad SDK's instream adapter listener (an ad service is not rebuilt).
 package com.facebook.ads.u640u2be;
 
 import android.view.View;
@@ -5,7 +6,6 @@ import android.view.View;
 import com.facebook.ads.internal.adapters.u2d1u2d1;
 import com.facebook.ads.u1d62ufe73;
 
-// Stand-in for the ad SDK's instream adapter listener (an ad service is not rebuilt).
 public interface u640u2be {
     void ˉˎ(u2d1u2d1 adapter);
 

@@ -1,11 +1,11 @@
+// Stand-in for the ad SDK's interstitial adapter base (an ad service is not rebuilt): the registry
+// takes INTERSTITIAL adapters that extend it; loading answers at once whether the ad is ready.
 package com.facebook.ads.internal.adapters;
 
 import android.content.Context;
 
 import java.util.Map;
 
-// Stand-in for the ad SDK's interstitial adapter base (an ad service is not rebuilt): the registry
-// takes INTERSTITIAL adapters that extend it; loading answers at once whether the ad is ready.
 public abstract class u2c9u2ce implements u640u2be {
     public abstract boolean ـʾ(Context context, Map data);
 

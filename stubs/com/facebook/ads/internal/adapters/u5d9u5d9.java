@@ -1,6 +1,6 @@
+// Stand-in for the ad SDK's ad platforms (an ad service is not rebuilt), looked up by name.
 package com.facebook.ads.internal.adapters;
 
-// Stand-in for the ad SDK's ad platforms (an ad service is not rebuilt), looked up by name.
 public enum u5d9u5d9 {
     AN,
     INMOBI;

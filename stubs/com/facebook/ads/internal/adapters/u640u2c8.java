@@ -1,9 +1,9 @@
+// Stand-in for the ad SDK's native adapter listener (an ad service is not rebuilt): loaded, failed,
+// impression and click.
 package com.facebook.ads.internal.adapters;
 
 import com.facebook.ads.u1d62ufe73;
 
-// Stand-in for the ad SDK's native adapter listener (an ad service is not rebuilt): loaded, failed,
-// impression and click.
 public interface u640u2c8 {
     void ـʾ(u2bf adapter);
 

@@ -1,10 +1,10 @@
+// Stand-in for the ad SDK's banner adapter listener (an ad service is not rebuilt).
 package com.facebook.ads.internal.adapters;
 
 import android.view.View;
 
 import com.facebook.ads.u1d62ufe73;
 
-// Stand-in for the ad SDK's banner adapter listener (an ad service is not rebuilt).
 public interface u640uff9e {
     void ˊᴵ(u2cau1d35 adapter);
 

@@ -1,3 +1,6 @@
+// Stand-in for the ad SDK's adapter definitions (an ad service is not rebuilt): the adapter class
+// of each platform and ad type, given directly or by name. The registry keeps those whose class
+// loads here and extends the base class of the type.
 package com.facebook.ads.internal.adapters;
 
 import com.facebook.ads.internal.u2cau2c6.u640u2be;
@@ -5,9 +8,6 @@ import com.facebook.ads.internal.u2cau2c6.u640u2be;
 import java.util.Arrays;
 import java.util.List;
 
-// Stand-in for the ad SDK's adapter definitions (an ad service is not rebuilt): the adapter class
-// of each platform and ad type, given directly or by name. The registry keeps those whose class
-// loads here and extends the base class of the type.
 public class uff9eu2bb {
     private static final List<uff9eu2bb> DEFINITIONS = Arrays.asList(
             new uff9eu2bb(u2bcu1d62.class, null, u5d9u5d9.INMOBI, u640u2be.NATIVE),

@@ -1,3 +1,5 @@
+// Stand-in for the ad SDK's InMobi native listener (an ad service is not rebuilt): it marks the
+// InMobi adapter ready when its ad loads and tells the adapter's listener either way.
 package com.facebook.ads.internal.adapters;
 
 import android.content.Context;
@@ -8,8 +10,6 @@ import com.facebook.ads.internal.u640u2be_2;
 import com.facebook.ads.u1d62ufe73;
 import com.inmobi.ads.InMobiNative;
 
-// Stand-in for the ad SDK's InMobi native listener (an ad service is not rebuilt): it marks the
-// InMobi adapter ready when its ad loads and tells the adapter's listener either way.
 class uff9eu640 implements InMobiNative.NativeAdListener {
     private final u2bcu1d62 adapter;
     private final Context context;

@@ -1,6 +1,6 @@
+// Stand-in for the ad SDK's enum that a native adapter reports; only UNKNOWN is used.
 package com.facebook.ads.internal.u2cbu2071;
 
-// Stand-in for the ad SDK's enum that a native adapter reports; only UNKNOWN is used.
 public enum u2c8u2c8 {
     UNKNOWN
 }

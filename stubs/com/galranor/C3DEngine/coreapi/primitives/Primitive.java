@@ -15,13 +15,12 @@ import com.galranor.C3DEngine.api.element.Transform;
 import com.galranor.C3DEngine.api.element.VertexBuffer;
 import com.galranor.C3DEngine.api.element.u2cau2c6;
 import com.galranor.C3DEngine.coreapi.mouse.TouchListener;
-import com.galranor.C3DEngine.coreapi.tween.holder.TweenOwner;
-import com.galranor.C3DEngine.coreapi.tween.impl.Tween;
+import com.galranor.C3DEngine.coreapi.tween.holder.TweenHolder;
 import com.galranor.C3DEngine.gl.core.MatrixStack;
 import com.galranor.C3DEngine.gl.core.MatrixUtils;
 import com.galranor.C3DEngine.gl.core.ShaderProgram;
 
-public class Primitive implements TweenOwner {
+public class Primitive extends TweenHolder {
     public TouchListener listener;
     protected Transform transform;
     protected VertexBuffer vertexBuffer;
@@ -39,7 +38,6 @@ public class Primitive implements TweenOwner {
     private boolean blendEnabled = true;
     private boolean textured;
     private float alpha = 255;
-    private Tween tween;
     private Mesh position = new Mesh();
     private Mesh rotation = new Mesh();
     private Mesh scale = new Mesh();
@@ -166,16 +164,6 @@ public class Primitive implements TweenOwner {
     /** Opacity from 0 to 255. */
     public void setAlpha(float _alpha) {
         alpha = _alpha;
-    }
-
-    @Override
-    public Tween getTween() {
-        return tween;
-    }
-
-    @Override
-    public void setTween(Tween _tween) {
-        tween = _tween;
     }
 
     public void setSize(float _width, float _height) {

@@ -3,7 +3,9 @@
 package com.telbenex.launcher.theme.core;
 
 import android.app.Service;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.IBinder;
 import android.os.RemoteException;
 
@@ -14,12 +16,19 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class ThemeService extends Service {
-    /** The code sent to each apply callback; 0 is "applied". */
-    public static int answer = 0;
-    private final Controller controller = new Controller();
+    private Controller controller;
 
+    /**
+     * Applies an installed theme package (answer 0) and keeps it as the current theme; a package
+     * that is not installed fails (answer 1).
+     */
     public static class Controller extends ThemeApplyControllerStub {
+        private final Context context;
         private String currentTheme;
+
+        public Controller(Context context) {
+            this.context = context;
+        }
 
         @Override
         public void applyTheme(String value, ThemeApplyCallback callback) throws RemoteException {
@@ -31,7 +40,14 @@ public class ThemeService extends Service {
                     pkg = value;
                 }
             }
-            currentTheme = pkg;
+            int answer = 1;
+            try {
+                context.getPackageManager().getPackageInfo(pkg, 0);
+                currentTheme = pkg;
+                answer = 0;
+            } catch (PackageManager.NameNotFoundException | NullPointerException e) {
+                // Not an installed theme.
+            }
             if (callback != null) {
                 callback.onThemeApplied(answer);
             }
@@ -48,12 +64,11 @@ public class ThemeService extends Service {
         }
     }
 
-    public Controller getController() {
-        return controller;
-    }
-
     @Override
     public IBinder onBind(Intent intent) {
+        if (controller == null) {
+            controller = new Controller(this);
+        }
         return controller;
     }
 }

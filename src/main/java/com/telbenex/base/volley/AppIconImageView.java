@@ -14,10 +14,6 @@ import com.android.volley.toolbox.ImageRequest;
 public class AppIconImageView extends ImageView {
     private ImageRequest request;
 
-    public AppIconImageView(Context context) {
-        super(context);
-    }
-
     public AppIconImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

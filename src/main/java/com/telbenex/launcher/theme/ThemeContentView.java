@@ -54,6 +54,7 @@ public class ThemeContentView extends FrameLayout implements View.OnClickListene
         if (!prefs.getBoolean("isAgreeEuropeUnionProtocol", false)) {
             EuropePolicyDialog dialog = new EuropePolicyDialog(getContext());
             dialog.setPolicyListener(new LoadCallback(this));
+            dialog.setFromSettings(false);
             dialog.show();
             dialog.setThemeInfo(R.drawable.theme_icon, getContext().getString(R.string.theme_name));
         }

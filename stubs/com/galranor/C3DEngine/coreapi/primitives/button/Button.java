@@ -3,17 +3,15 @@
 package com.galranor.C3DEngine.coreapi.primitives.button;
 
 import com.galranor.C3DEngine.api.element.Mesh;
-import com.galranor.C3DEngine.coreapi.tween.holder.TweenOwner;
-import com.galranor.C3DEngine.coreapi.tween.impl.Tween;
+import com.galranor.C3DEngine.coreapi.tween.holder.TweenHolder;
 import com.galranor.C3DEngine.gl.core.MatrixUtils;
 
-public class Button implements TweenOwner {
+public class Button extends TweenHolder {
     public Mesh position = new Mesh();
     public Mesh rotation = new Mesh();
     public Mesh scale = new Mesh();
     public float[] matrix = new float[16];
     float regionX, regionY, regionWidth, regionHeight;
-    private Tween tween;
 
     public Button() {
         scale.setScale(1, 1, 1);
@@ -30,15 +28,5 @@ public class Button implements TweenOwner {
 
     public void refresh() {
         MatrixUtils.compose(matrix, position, rotation, scale);
-    }
-
-    @Override
-    public Tween getTween() {
-        return tween;
-    }
-
-    @Override
-    public void setTween(Tween _tween) {
-        tween = _tween;
     }
 }

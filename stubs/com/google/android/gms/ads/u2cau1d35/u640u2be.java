@@ -8,8 +8,9 @@ public abstract class u640u2be {
         this.adUnitId = adUnitId;
     }
 
+    /** The ad unit's own number, after its publisher part. */
     public String getHeadline() {
-        return "Test ad";
+        return "Ad " + this.adUnitId.substring(this.adUnitId.lastIndexOf('/') + 1);
     }
 
     public String getBody() {

@@ -9,10 +9,10 @@ import com.telbenex.base.util.ConsentUtils;
  */
 public class ThemeUtils {
     /**
-     * Whether ads and stats are enabled: the stored consent, true until it is revoked.
+     * Whether ads and stats are enabled: the stored consent, false until the user agrees.
      */
     public static boolean isEnabled(Context context) {
         return context.getSharedPreferences(ConsentUtils.PREFS, Context.MODE_PRIVATE)
-                .getBoolean(ConsentUtils.KEY_CONSENT, true);
+                .getBoolean(ConsentUtils.KEY_CONSENT, false);
     }
 }

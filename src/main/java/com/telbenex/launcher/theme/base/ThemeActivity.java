@@ -61,6 +61,7 @@ public class ThemeActivity extends Activity {
     private PackageChangeReceiver packageReceiver;
     private final List<Drawable> previews = new ArrayList<>();
     ThirdPage thirdPage;
+    private GLSurfaceView pageView;
     ThemeController contentController;
 
     /**
@@ -135,8 +136,7 @@ public class ThemeActivity extends Activity {
         registerReceiver(this.packageReceiver, filter);
 
         this.serviceConnection = new ThemeServiceConnection(this);
-        bindService(new Intent(ACTION_THEME_SERVICE).setPackage(this.themePackage),
-                this.serviceConnection, BIND_AUTO_CREATE);
+        bindThemeService();
         // The native ad's config and the advertising ID are read off the main thread.
         TaskRunner.post(1, new AdLoadRunnable(this));
         TaskRunner.post(1, new AdLoadTask(this, new GaidSaver(this)));
@@ -191,16 +191,23 @@ public class ThemeActivity extends Activity {
             return;
         }
         this.processing = true;
+        this.timeoutTimer = new Timer();
+        this.timeoutTimer.schedule(new TimeoutTask(this), applyTimeout);
         if (this.themeController == null) {
             this.serviceConnection.setConnectPending();
+            // The launcher may have been installed since the screen opened.
+            bindThemeService();
         } else {
             sendApplyRequest();
         }
     }
 
+    private void bindThemeService() {
+        bindService(new Intent(ACTION_THEME_SERVICE).setPackage(this.themePackage),
+                this.serviceConnection, BIND_AUTO_CREATE);
+    }
+
     private void sendApplyRequest() {
-        this.timeoutTimer = new Timer();
-        this.timeoutTimer.schedule(new TimeoutTask(this), applyTimeout);
         new RemoteRequestThread(this, getPackageName(), new StatusCallback(this)).start();
     }
 
@@ -226,6 +233,13 @@ public class ThemeActivity extends Activity {
     }
 
     void release() {
+        if (this.timeoutTimer != null) {
+            this.timeoutTimer.cancel();
+        }
+        this.handler.removeCallbacksAndMessages(null);
+        if (this.contentController != null) {
+            this.contentController.setLoading(false);
+        }
         if (this.serviceConnection != null) {
             unbindService(this.serviceConnection);
             this.serviceConnection = null;
@@ -247,9 +261,9 @@ public class ThemeActivity extends Activity {
         Scene scene = new Scene(this);
         this.thirdPage = new ThirdPage(scene, DisplayInfo.viewWidth, DisplayInfo.viewHeight);
         scene.setRoot(this.thirdPage);
-        GLSurfaceView pageView = new GLSurfaceView(this);
-        pageView.setEGLContextClientVersion(2);
-        pageView.setRenderer(scene);
+        this.pageView = new GLSurfaceView(this);
+        this.pageView.setEGLContextClientVersion(2);
+        this.pageView.setRenderer(scene);
         this.thirdPage.loadPages(this.previews);
         this.thirdPage.setClickListener(new View.OnClickListener() {
             @Override
@@ -258,7 +272,7 @@ public class ThemeActivity extends Activity {
             }
         });
         FrameLayout pages = (FrameLayout) findViewById(R.id.theme_pages);
-        pages.addView(pageView);
+        pages.addView(this.pageView);
         pages.addView(this.thirdPage.getView());
     }
 
@@ -297,6 +311,10 @@ public class ThemeActivity extends Activity {
      */
     @Override
     public void onBackPressed() {
+        if (this.carouselView != null) {
+            reload();
+            return;
+        }
         boolean fromDetail = isFromDetail();
         AdView adView = new AdView(this);
         adView.setOnKeyListener(new BackKeyListener(this, fromDetail));
@@ -319,6 +337,18 @@ public class ThemeActivity extends Activity {
 
     boolean isFromDetail() {
         return "from_detail".equals(getIntent().getStringExtra("from"));
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        this.pageView.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        this.pageView.onPause();
+        super.onPause();
     }
 
     @Override

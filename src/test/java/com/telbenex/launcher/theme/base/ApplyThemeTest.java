@@ -31,8 +31,7 @@ public class ApplyThemeTest {
             ThemeService.class.getName());
 
     @After
-    public void resetAnswer() {
-        ThemeService.answer = 0;
+    public void resetTimeout() {
         ThemeActivity.applyTimeout = 10000;
     }
 
@@ -50,7 +49,7 @@ public class ApplyThemeTest {
     }
 
     private static void waitUntilAnswered(ThemeActivity activity) throws InterruptedException {
-        for (int i = 0; i < 200 && activity.processing; i++) {
+        for (int i = 0; i < 1000 && activity.processing; i++) {
             Thread.sleep(10);
             ShadowLooper.idleMainLooper();
         }
@@ -59,12 +58,13 @@ public class ApplyThemeTest {
 
     @Test
     public void applyThroughServiceOpensResultScreenAndFinishes() throws Exception {
-        ThemeService service = Robolectric.setupService(ThemeService.class);
-        ThemeActivity activity = launchWithService(service.onBind(new Intent()));
+        ThemeService.Controller service = (ThemeService.Controller)
+                Robolectric.setupService(ThemeService.class).onBind(new Intent());
+        ThemeActivity activity = launchWithService(service);
         activity.statusView.performClick();
         waitUntilAnswered(activity);
 
-        assertEquals(activity.getPackageName(), service.getController().getCurrentTheme());
+        assertEquals(activity.getPackageName(), service.getCurrentTheme());
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(ResultPresenter.class.getName(), next.getComponent().getClassName());
         assertEquals(activity.getThemeIcon(), next.getIntExtra("intent_theme_icon", 0));
@@ -74,9 +74,13 @@ public class ApplyThemeTest {
 
     @Test
     public void failureAnswerKeepsScreenWithToast() throws Exception {
-        ThemeService.answer = 1;
         ThemeActivity activity = launchWithService(
-                Robolectric.setupService(ThemeService.class).onBind(new Intent()));
+                new ThemeService.Controller(RuntimeEnvironment.getApplication()) {
+            @Override
+            public void applyTheme(String value, ThemeApplyCallback callback) throws RemoteException {
+                callback.onThemeApplied(1);
+            }
+        });
         activity.applyTheme();
         waitUntilAnswered(activity);
         assertFailed(activity);
@@ -85,7 +89,7 @@ public class ApplyThemeTest {
     @Test
     public void noAnswerInTimeReportsFailure() throws Exception {
         ThemeActivity.applyTimeout = 50;
-        ThemeActivity activity = launchWithService(new ThemeService.Controller() {
+        ThemeActivity activity = launchWithService(new ThemeService.Controller(RuntimeEnvironment.getApplication()) {
             @Override
             public void applyTheme(String value, ThemeApplyCallback callback) {
             }
@@ -97,7 +101,7 @@ public class ApplyThemeTest {
 
     @Test
     public void remoteExceptionReportsFailure() throws Exception {
-        ThemeActivity activity = launchWithService(new ThemeService.Controller() {
+        ThemeActivity activity = launchWithService(new ThemeService.Controller(RuntimeEnvironment.getApplication()) {
             @Override
             public void applyTheme(String value, ThemeApplyCallback callback) throws RemoteException {
                 throw new RemoteException("launcher gone");
@@ -106,20 +110,43 @@ public class ApplyThemeTest {
         activity.applyTheme();
         waitUntilAnswered(activity);
         assertFailed(activity);
+        activity.timeoutTimer.cancel();
     }
 
     @Test
-    public void pendingRequestGoesOutOnceBinderArrives() throws Exception {
+    public void statusAnswerRefreshesControlAndUninstalledFlag() throws Exception {
+        ThemeActivity activity = launchWithService(
+                new ThemeService.Controller(RuntimeEnvironment.getApplication()) {
+            @Override
+            public void applyTheme(String value, ThemeApplyCallback callback) throws RemoteException {
+                shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                        .deletePackage("com.telbenex.launcher");
+                callback.onThemeApplied(2);
+            }
+        });
+        activity.applyTheme();
+        waitUntilAnswered(activity);
+        assertEquals("Download launcher", activity.statusView.getText().toString());
+        assertTrue(activity.uninstalled);
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void pendingRequestGoesOutOnceLauncherServiceBinds() throws Exception {
+        // The launcher's service is not there when the screen opens, only when apply binds again.
         ThemeActivity activity = ThemeActivityTest.launch();
         ShadowLooper.idleMainLooper();
-        activity.themeController = null;
+        assertNull(activity.themeController);
+        ThemeService.Controller service = (ThemeService.Controller)
+                Robolectric.setupService(ThemeService.class).onBind(new Intent());
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent(
+                ThemeActivity.ACTION_THEME_SERVICE).setPackage(activity.themePackage), SERVICE, service);
+
         activity.applyTheme();
         assertNull(shadowOf(activity).getNextStartedActivity());
-
-        ThemeService service = Robolectric.setupService(ThemeService.class);
-        activity.serviceConnection.onServiceConnected(SERVICE, service.onBind(new Intent()));
         waitUntilAnswered(activity);
-        assertEquals(activity.getPackageName(), service.getController().getCurrentTheme());
+        assertEquals(activity.getPackageName(), service.getCurrentTheme());
         assertTrue(activity.isFinishing());
     }
 

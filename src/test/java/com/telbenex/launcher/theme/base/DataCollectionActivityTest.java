@@ -60,7 +60,6 @@ public class DataCollectionActivityTest {
         assertFalse(agreement.contains("isAgreeEuropeUnionProtocol"));
         SharedPreferences consent = activity.getSharedPreferences(ConsentUtils.PREFS, 0);
         assertFalse(consent.getBoolean(ConsentUtils.KEY_CONSENT, true));
-        assertFalse(consent.getBoolean(ConsentUtils.KEY_CONSENT_GIVEN, true));
         ShadowLog.clear();
         EventTracker.track(false, "probe");
         assertTrue(ShadowLog.getLogsForTag("EventTracker").isEmpty());

@@ -1,35 +1,57 @@
 package com.telbenex.launcher.theme.base;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.net.Uri;
 import android.support.v4.view.ViewPager;
+import android.view.KeyEvent;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+
+import com.telbenex.launcher.theme.base.view.AdView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+
+import java.util.Set;
 
 @RunWith(RobolectricTestRunner.class)
 public class ThemeActivityTest {
 
+    /** Opens the detail screen from the launcher intent and waits for the work it starts. */
     static ThemeActivity launch() {
+        Set<Thread> before = Thread.getAllStackTraces().keySet();
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         String name = RuntimeEnvironment.getApplication().getPackageManager()
                 .queryIntentActivities(intent, 0).get(0).activityInfo.name;
         assertEquals(ThemeActivity.class.getName(), name);
-        return Robolectric.buildActivity(ThemeActivity.class, intent).setup().get();
+        ThemeActivity activity = Robolectric.buildActivity(ThemeActivity.class, intent).setup().get();
+        // The app's background tasks run on plain threads (TaskRunner); the GL thread stays.
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (!before.contains(thread) && thread.getName().startsWith("Thread-")) {
+                try {
+                    thread.join(5000);
+                } catch (InterruptedException e) {
+                    throw new AssertionError(e);
+                }
+            }
+        }
+        ShadowLooper.idleMainLooper();
+        return activity;
     }
 
     static void installLauncher(ThemeActivity activity, int versionCode) {
@@ -85,5 +107,22 @@ public class ThemeActivityTest {
                 Uri.parse("package:" + activity.themePackage)));
         ShadowLooper.idleMainLooper();
         assertEquals("Apply", status(activity));
+    }
+
+    @Test
+    public void backClosesViewerThenOffersDialogWhoseBackLeaves() {
+        ThemeActivity activity = launch();
+        ViewGroup root = activity.findViewById(R.id.theme_root);
+        int children = root.getChildCount();
+        ((LinearLayout) activity.findViewById(R.id.theme_previews)).getChildAt(0).performClick();
+        activity.onBackPressed();
+        assertEquals(children, root.getChildCount());
+        assertFalse(activity.isFinishing());
+
+        activity.onBackPressed();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof AdView && dialog.isShowing());
+        dialog.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertTrue(activity.isFinishing());
     }
 }

@@ -8,11 +8,11 @@ import android.view.ViewGroup;
 
 import com.telbenex.launcher.theme.ThemeContentView;
 import com.telbenex.launcher.theme.ads.ResultStats;
-import com.telbenex.launcher.theme.base.report.EventTracker;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -25,14 +25,16 @@ public class ThemeControllerTest {
 
     @Test
     public void applyOnTheDetailScreenTellsTheLoadListenerAndShowsTheAd() throws Exception {
-        EventTracker.getInstance().trackAgree();
         ThemeActivity activity = ThemeActivityTest.launch();
         ThemeContentView content = activity.contentController.getContent();
         ViewGroup parent = (ViewGroup) activity.statusView.getParent();
         assertEquals(parent.indexOfChild(activity.statusView) - 1, parent.indexOfChild(content));
+        assertFalse(ResultStats.INSTANCE.isReady());
 
-        // The config is read off the main thread; its interstitial then loads within the limit.
-        for (int i = 0; i < 100 && !ResultStats.INSTANCE.isReady(); i++) {
+        // Ads wait for consent: the user agrees in the consent dialog the screen shows. The config
+        // is then read off the main thread, and its interstitial loads within the limit.
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm_protocol).performClick();
+        for (int i = 0; i < 500 && !ResultStats.INSTANCE.isReady(); i++) {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper();
         }

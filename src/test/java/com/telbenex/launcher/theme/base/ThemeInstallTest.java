@@ -69,7 +69,6 @@ public class ThemeInstallTest {
                 super.setProgress(value);
             }
         };
-        progress.clear();
         Set<Thread> before = Thread.getAllStackTraces().keySet();
         activity.statusView.performClick();
         for (Thread thread : Thread.getAllStackTraces().keySet()) {

@@ -2,8 +2,10 @@ package com.telbenex.launcher.theme.ipc;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.os.IBinder;
 
 import com.telbenex.launcher.theme.core.ThemeService;
@@ -19,6 +21,11 @@ public class ThemeApplyControllerTest {
     @Test
     public void applyThroughProxyInBothFormsThenReadCurrentTheme() throws Exception {
         ThemeService service = Robolectric.setupService(ThemeService.class);
+        for (String pkg : new String[] {"com.example.theme.one", "com.example.theme.two"}) {
+            PackageInfo info = new PackageInfo();
+            info.packageName = pkg;
+            shadowOf(service.getPackageManager()).installPackage(info);
+        }
         IBinder binder = service.onBind(new Intent());
         ThemeApplyController controller = ThemeApplyControllerStub.asInterface(binder);
         assertTrue(controller instanceof ThemeApplyControllerProxy);

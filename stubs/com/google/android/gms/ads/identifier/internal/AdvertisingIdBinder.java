@@ -1,12 +1,12 @@
+// Stand-in for the binder of Google Play services' advertising ID service (another program): it
+// answers transaction 1 with the advertising ID and transaction 2 with the limit-tracking flag it
+// was given.
 package com.google.android.gms.ads.identifier.internal;
 
 import android.os.Binder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-// Stand-in for the binder of Google Play services' advertising ID service (another program): it
-// answers transaction 1 with the advertising ID and transaction 2 with the limit-tracking flag it
-// was given.
 public class AdvertisingIdBinder extends Binder {
     static final String DESCRIPTOR = "com.google.android.gms.ads.identifier.internal.IAdvertisingIdService";
 

@@ -7,10 +7,7 @@ import com.galranor.C3DEngine.coreapi.tween.TweenProperties;
  */
 class EntranceTween extends TweenProperties {
 
-    final AlarmPreview owner;
-
     EntranceTween(AlarmPreview preview) {
         super();
-        owner = preview;
     }
 }

@@ -1,6 +1,10 @@
 package com.telbenex.launcher.theme.base.report;
 
+import android.app.Application;
 import android.util.Log;
+
+import com.telbenex.launcher.cmbase.utils.ThemeUtils;
+import com.telbenex.launcher.theme.base.ApplicationHolder;
 
 /**
  * Analytics: each event is written to the log with its name and key/value pairs. Without consent
@@ -9,14 +13,17 @@ import android.util.Log;
 public class EventTracker {
     private static final String TAG = "EventTracker";
     private static final EventTracker INSTANCE = new EventTracker();
-    private boolean consent = true;
+    /**
+     * Read from the app's stored consent on first use.
+     */
+    private Boolean consent;
 
     public static EventTracker getInstance() {
         return INSTANCE;
     }
 
     public static void track(boolean force, String event, String... pairs) {
-        if (!force && !INSTANCE.consent) {
+        if (!force && !INSTANCE.hasConsent()) {
             return;
         }
         StringBuilder line = new StringBuilder(event);
@@ -24,6 +31,17 @@ public class EventTracker {
             line.append(' ').append(pairs[i]).append('=').append(pairs[i + 1]);
         }
         Log.i(TAG, line.toString());
+    }
+
+    private synchronized boolean hasConsent() {
+        if (consent == null) {
+            Application application = ApplicationHolder.getApplication();
+            if (application == null) {
+                return false;
+            }
+            consent = ThemeUtils.isEnabled(application);
+        }
+        return consent;
     }
 
     public void revokeConsent() {

@@ -81,6 +81,7 @@ public class ResultPresenter extends Activity {
                 .getBoolean("isAgreeEuropeUnionProtocol", false)) {
             EuropePolicyDialog dialog = new EuropePolicyDialog(this);
             dialog.setPolicyListener(new ResultCallback(this));
+            dialog.setFromSettings(false);
             dialog.show();
             dialog.setThemeInfo(getIntent().getIntExtra(EXTRA_THEME_ICON, R.drawable.theme_icon),
                     getString(R.string.theme_name));

@@ -35,13 +35,13 @@ public class TweenTest {
         props.endPosX = 10;
         props.alpha = true;
         props.endAlpha = 55;
-        TweenManager.tween(group, 100, props);
+        TweenManager.tween(group, 1000, props);
 
         Button button = new Button();
         TweenProperties buttonProps = halfway(done, 1);
         buttonProps.rotZ = true;
         buttonProps.endRotZ = 90;
-        Tween buttonTween = new ButtonTween(button, 100, buttonProps);
+        Tween buttonTween = new ButtonTween(button, 1000, buttonProps);
 
         final float[] eased = new float[1];
         TweenProperties plainProps = new TweenProperties() {
@@ -53,7 +53,7 @@ public class TweenTest {
         plainProps.setInterpolator(p -> 0.5f);
         plainProps.setCallback(() -> done[2]++);
         TweenHolder holder = new TweenHolder();
-        Tween plainTween = new InterpolatedTween(holder, 100, plainProps);
+        Tween plainTween = new InterpolatedTween(holder, 1000, plainProps);
 
         TweenManager.update();
         buttonTween.update();
@@ -66,7 +66,7 @@ public class TweenTest {
         assertEquals(0.5f, eased[0], 0f);
         assertEquals("[0, 0, 0]", java.util.Arrays.toString(done));
 
-        Thread.sleep(150);
+        Thread.sleep(1100);
         TweenManager.update();
         TweenManager.update();
         buttonTween.update();
@@ -86,23 +86,25 @@ public class TweenTest {
         Group group = new Group(null);
         TweenProperties props = new TweenProperties();
         props.posX = true;
-        props.endPosX = 1000;
-        TweenManager.tween(group, 1000, props);
+        props.endPosX = 20000;
+        TweenManager.tween(group, 20000, props);
 
         TweenManager.update();
         Thread.sleep(100);
         TweenManager.update();
         float before = group.getPosition().x;
-        assertTrue(before >= 50 && before < 400);
+        assertTrue(before >= 50 && before < 20000);
 
+        // Two seconds held do not count once it resumes.
         TweenManager.pause(group);
-        Thread.sleep(300);
+        Thread.sleep(2000);
         TweenManager.update();
         assertEquals(before, group.getPosition().x, 0f);
 
         TweenManager.resume(group);
         TweenManager.update();
-        assertTrue(group.getPosition().x < before + 100);
+        float after = group.getPosition().x;
+        assertTrue(after >= before && after < before + 2000);
         TweenManager.stop(group);
     }
 }

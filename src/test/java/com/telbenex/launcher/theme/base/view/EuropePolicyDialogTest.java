@@ -78,7 +78,7 @@ public class EuropePolicyDialogTest {
         assertFalse(dialog.isShowing());
         assertTrue(lastEvent(), lastEvent().contains("firstclick=1 "));
         assertTrue(activity.getApplication().getSharedPreferences(ConsentUtils.PREFS,
-                Context.MODE_PRIVATE).getBoolean(ConsentUtils.KEY_CONSENT_GIVEN, false));
+                Context.MODE_PRIVATE).getBoolean(ConsentUtils.KEY_CONSENT, false));
     }
 
     @Test
