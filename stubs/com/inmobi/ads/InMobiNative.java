@@ -15,17 +15,17 @@ import com.inmobi.sdk.InMobiSdk;
 import java.util.Map;
 
 public final class InMobiNative {
-    public interface NativeAdListener {
-        void onAdLoadSucceeded(InMobiNative ad);
+    public interface LoadListener {
+        void onLoaded(InMobiNative ad);
 
-        void onAdLoadFailed(InMobiNative ad, String reason);
+        void onFailed(InMobiNative ad, String reason);
     }
 
     private final long placementId;
-    private final NativeAdListener listener;
+    private final LoadListener listener;
     private boolean loaded;
 
-    public InMobiNative(long placementId, NativeAdListener listener) {
+    public InMobiNative(long placementId, LoadListener listener) {
         this.placementId = placementId;
         this.listener = listener;
     }
@@ -35,12 +35,12 @@ public final class InMobiNative {
             @Override
             public void run() {
                 if (TextUtils.isEmpty(InMobiSdk.getAccountId())) {
-                    listener.onAdLoadFailed(InMobiNative.this, "SDK not initialised");
+                    listener.onFailed(InMobiNative.this, "SDK not initialised");
                 } else if (placementId <= 0) {
-                    listener.onAdLoadFailed(InMobiNative.this, "Invalid placement id " + placementId);
+                    listener.onFailed(InMobiNative.this, "Invalid placement id " + placementId);
                 } else {
                     loaded = true;
-                    listener.onAdLoadSucceeded(InMobiNative.this);
+                    listener.onLoaded(InMobiNative.this);
                 }
             }
         });

@@ -2,7 +2,7 @@
 package com.facebook.ads.internal.adapters;
 
 public enum u5d9u5d9 {
-    AN,
+    HOUSE,
     INMOBI;
 
     public static u5d9u5d9 ـʾ(String name) {

@@ -13,9 +13,9 @@ public class uff9eu2bb {
             new uff9eu2bb(u2bcu1d62.class, null, u5d9u5d9.INMOBI, u640u2be.NATIVE),
             // The native adapter is no banner adapter
             new uff9eu2bb(null, "com.facebook.ads.internal.adapters.u2bcu1d62", u5d9u5d9.INMOBI, u640u2be.BANNER),
-            // The SDK's own adapters are not part of this project
-            new uff9eu2bb(null, "com.facebook.ads.internal.adapters.AnBannerAdapter", u5d9u5d9.AN, u640u2be.BANNER),
-            new uff9eu2bb(null, "com.facebook.ads.internal.adapters.AnNativeAdapter", u5d9u5d9.AN, u640u2be.NATIVE));
+            // A platform whose adapters are not part of this project
+            new uff9eu2bb(null, "com.facebook.ads.internal.adapters.HouseBannerAdapter", u5d9u5d9.HOUSE, u640u2be.BANNER),
+            new uff9eu2bb(null, "com.facebook.ads.internal.adapters.HouseNativeAdapter", u5d9u5d9.HOUSE, u640u2be.NATIVE));
 
     public final Class ˑˆ;
     public final String ⁱˏ;

@@ -10,7 +10,7 @@ import com.facebook.ads.internal.u640u2be_2;
 import com.facebook.ads.u1d62ufe73;
 import com.inmobi.ads.InMobiNative;
 
-class uff9eu640 implements InMobiNative.NativeAdListener {
+class uff9eu640 implements InMobiNative.LoadListener {
     private final u2bcu1d62 adapter;
     private final Context context;
 
@@ -20,7 +20,7 @@ class uff9eu640 implements InMobiNative.NativeAdListener {
     }
 
     @Override
-    public void onAdLoadSucceeded(InMobiNative ad) {
+    public void onLoaded(InMobiNative ad) {
         ufe76u2bb.ـʾ(this.context, u2cf.ـʾ(this.adapter.ˋᐧ()) + " Loaded");
         // A destroyed adapter has no listener left
         if (this.adapter.ـʾ != null) {
@@ -30,7 +30,7 @@ class uff9eu640 implements InMobiNative.NativeAdListener {
     }
 
     @Override
-    public void onAdLoadFailed(InMobiNative ad, String reason) {
+    public void onFailed(InMobiNative ad, String reason) {
         ufe76u2bb.ـʾ(this.context, u2cf.ـʾ(this.adapter.ˋᐧ()) + " Failed: " + reason);
         if (this.adapter.ـʾ != null) {
             this.adapter.ـʾ.ـʾ(this.adapter, new u1d62ufe73(u640u2be_2.NO_FILL, reason));

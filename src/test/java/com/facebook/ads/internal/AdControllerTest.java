@@ -112,7 +112,7 @@ public class AdControllerTest {
     public void nativeAdapterFromRegistryLoadsAfterPlatformsThatFail() throws Exception {
         u2cau1d35_2 controller = controller(com.facebook.ads.internal.u2cau2c6.u640u2be.NATIVE,
                 "[{\"name\":\"INMOBI\",\"data\":{\"placement_id\":7}},"
-                        + "{\"name\":\"INMOBI\",\"data\":{\"account_id\":\"a1\"}},{\"name\":\"AN\"},"
+                        + "{\"name\":\"INMOBI\",\"data\":{\"account_id\":\"a1\"}},{\"name\":\"HOUSE\"},"
                         + "{\"name\":\"INMOBI\",\"data\":{\"account_id\":\"a1\",\"placement_id\":7}}]");
         controller.loadAd();
         idle(0);

@@ -36,7 +36,7 @@ public class AdaptersTest {
         // Loads, but is no banner adapter
         assertNull(u2bcufe73.ـʾ("INMOBI", BANNER));
         // Its class is absent
-        assertNull(u2bcufe73.ـʾ("AN", NATIVE));
+        assertNull(u2bcufe73.ـʾ("HOUSE", NATIVE));
         assertNull(u2bcufe73.ـʾ("NONE", NATIVE));
         assertEquals("INMOBI", u2bcufe73.ـʾ(NATIVE));
         assertEquals("", u2bcufe73.ـʾ(BANNER));
