@@ -44,7 +44,6 @@ public class DataCollectionActivityTest {
         SharedPreferences agreement = activity.getSharedPreferences("isFirstLauncher", 0);
         agreement.edit().putBoolean("isAgreeEuropeUnionProtocol", true).apply();
         ConsentUtils.setConsent(activity.getApplication(), true);
-        ConsentUtils.setConsentGiven(activity.getApplication(), true);
 
         // The positive button only dismisses.
         activity.findViewById(R.id.ll_europe_revoke).performClick();
