@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 
 import com.telbenex.base.util.ConsentUtils;
+import com.telbenex.launcher.cmbase.utils.ThemeUtils;
 import com.telbenex.launcher.theme.base.report.EventTracker;
 
 import org.junit.After;
@@ -57,6 +58,7 @@ public class DataCollectionActivityTest {
         dialog.findViewById(R.id.btn_negative).performClick();
         assertFalse(dialog.isShowing());
         assertFalse(agreement.contains("isAgreeEuropeUnionProtocol"));
+        assertFalse(ThemeUtils.isEnabled(activity));
         SharedPreferences consent = activity.getSharedPreferences(ConsentUtils.PREFS, 0);
         assertFalse(consent.getBoolean(ConsentUtils.KEY_CONSENT, true));
         ShadowLog.clear();
