@@ -56,6 +56,9 @@ public final class InMobiNative {
     }
 
     public static void unbind(View view) {
+        if (view == null) {
+            return;
+        }
         view.setOnClickListener(null);
         view.setClickable(false);
     }

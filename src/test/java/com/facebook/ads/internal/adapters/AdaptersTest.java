@@ -42,8 +42,7 @@ public class AdaptersTest {
         assertEquals("", u2bcufe73.ـʾ(BANNER));
     }
 
-    @Test
-    public void inMobiBindsOnlyWhenReadyAndReportsClickBeforeLandingPage() throws Exception {
+    private u2bcu1d62 loadInMobi() throws Exception {
         u2bcu1d62 adapter = (u2bcu1d62) u2bcufe73.ـʾ(u5d9u5d9.INMOBI, NATIVE);
         adapter.ـʾ(app, new u640u2c8() {
             public void ـʾ(u2bf ad) {
@@ -62,6 +61,12 @@ public class AdaptersTest {
                 events.add("click, landing page open: " + (shadowOf(app).peekNextStartedActivity() != null));
             }
         }, null, Collections.singletonMap("data", new JSONObject("{\"account_id\":\"a1\",\"placement_id\":7}")));
+        return adapter;
+    }
+
+    @Test
+    public void inMobiBindsOnlyWhenReadyAndReportsClickBeforeLandingPage() throws Exception {
+        u2bcu1d62 adapter = loadInMobi();
         View view = new View(app);
         adapter.ـʾ(view, null);
         adapter.ˊᴵ(null);
@@ -77,5 +82,16 @@ public class AdaptersTest {
 
         adapter.ˊᴵ();
         assertFalse(view.hasOnClickListeners());
+    }
+
+    @Test
+    public void inMobiLoadedAndNeverBoundIsDestroyed() throws Exception {
+        u2bcu1d62 adapter = loadInMobi();
+        shadowOf(Looper.getMainLooper()).idle();
+        adapter.ˊᴵ();
+        assertFalse(adapter.ˉˎ());
+        adapter.ˊᴵ(null);
+        assertNull(shadowOf(app).getNextStartedActivity());
+        assertEquals(List.of("loaded"), events);
     }
 }
