@@ -2,12 +2,12 @@ package com.telbenex.launcher.theme;
 
 import android.animation.ValueAnimator;
 import android.content.Context;
-import android.content.SharedPreferences;
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import com.telbenex.launcher.cmbase.utils.ThemeUtils;
 import com.telbenex.launcher.theme.base.ActionListener;
 import com.telbenex.launcher.theme.base.R;
 import com.telbenex.launcher.theme.base.view.EuropePolicyDialog;
@@ -49,9 +49,7 @@ public class ThemeContentView extends FrameLayout implements View.OnClickListene
         }
         refreshContent();
         // Until consent is stored, the consent dialog is shown over the content.
-        SharedPreferences prefs = getContext().getSharedPreferences("isFirstLauncher",
-                Context.MODE_PRIVATE);
-        if (!prefs.getBoolean("isAgreeEuropeUnionProtocol", false)) {
+        if (!ThemeUtils.isEnabled(getContext())) {
             EuropePolicyDialog dialog = new EuropePolicyDialog(getContext());
             dialog.setPolicyListener(new LoadCallback(this));
             dialog.setFromSettings(false);

@@ -1,7 +1,6 @@
 package com.telbenex.launcher.theme.base.result;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
@@ -10,6 +9,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.telbenex.base.volley.VolleyHelper;
+import com.telbenex.launcher.cmbase.utils.ThemeUtils;
 import com.telbenex.launcher.theme.ResultCallback;
 import com.telbenex.launcher.theme.ads.AdManager;
 import com.telbenex.launcher.theme.base.R;
@@ -77,8 +77,7 @@ public class ResultPresenter extends Activity {
         this.loader.loadAsync(null, new ResultContract.LoadResult(readThemes()));
 
         // Until consent is stored, the consent dialog is shown over the results.
-        if (!getSharedPreferences("isFirstLauncher", Context.MODE_PRIVATE)
-                .getBoolean("isAgreeEuropeUnionProtocol", false)) {
+        if (!ThemeUtils.isEnabled(this)) {
             EuropePolicyDialog dialog = new EuropePolicyDialog(this);
             dialog.setPolicyListener(new ResultCallback(this));
             dialog.setFromSettings(false);
