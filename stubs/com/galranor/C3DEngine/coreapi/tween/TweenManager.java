@@ -32,17 +32,17 @@ public class TweenManager {
         }
     }
 
-    /** Holds the owner's tween still (Tween.start sets the held state). */
+    /** Holds the owner's tween still. */
     public static void pause(Primitive _owner) {
         if (_owner.getTween() != null) {
-            _owner.getTween().start();
+            _owner.getTween().pause();
         }
     }
 
-    /** Lets the owner's tween go on from its elapsed time (Tween.pause sets that state). */
+    /** Lets the owner's tween go on from its elapsed time. */
     public static void resume(Primitive _owner) {
         if (_owner.getTween() != null) {
-            _owner.getTween().pause();
+            _owner.getTween().start();
         }
     }
 

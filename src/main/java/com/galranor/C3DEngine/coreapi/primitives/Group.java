@@ -65,7 +65,7 @@ public class Group extends Primitive {
 
     /**
      * @usage copies the transform, the buffer, position, rotation and scale,
-     * and adds the same children to the copy.
+     * and adds copies of the child groups to the copy.
      */
     public Group duplicate() {
         Transform _ts = this.transform.copy();
@@ -84,9 +84,10 @@ public class Group extends Primitive {
         _xgroup.getScale().y = this.getScale().y;
         _xgroup.getScale().z = this.getScale().z;
         for (int i=0;i<getChildCount();i++){
-            // The same child objects are added, not copies; each already has this group as parent,
-            // so addChild logs an error and re-parents it to the copy.
-            _xgroup.addChild(getChild(i));
+            // Child groups are added as copies, so the originals keep this group as their parent;
+            // any other primitive is shared and re-parented to the copy.
+            Primitive _child = getChild(i);
+            _xgroup.addChild(_child instanceof Group ? ((Group) _child).duplicate() : _child);
         }
         return _xgroup;
     }

@@ -13,6 +13,7 @@ public class Plane extends Group {
     protected float height;
     private int segmentsX;
     private int segmentsY;
+    private boolean xDirect;
     private boolean dirty = false;
 
     public Plane(Scene _scene, float _width, float _height) {
@@ -32,6 +33,7 @@ public class Plane extends Group {
         super(_scene, _segmentsX * 4 * _segmentsY, _segmentsX * 2 * _segmentsY, true, true, _dynamicBuffer);
         segmentsX = _segmentsX;
         segmentsY = _segmentsY;
+        this.xDirect = xDirect;
         width = _width;
         height = _height;
         // Steps use the full size before it is halved below; width 10 in 2 segments gives step 5
@@ -101,15 +103,17 @@ public class Plane extends Group {
         // An unchanged width returns early, so nothing is rewritten or flagged.
         if (width != _width) {
             width = _width;
-            float mX = _width / 2;
+            // Direct x ordering runs the columns from -half to +half, so the sign is flipped.
+            float mX = (xDirect ? -_width : _width) / 2;
             // A 1x1 plane has exactly four points; the else branch writes the same values the grid
             // formula would.
             if (getPoints().getCount() > 4) {
-                float mWStep = _width / segmentsX;
+                float mWStep = 2 * mX / segmentsX;
                 for (int y = 0; y <= segmentsY; y++) {
                     for (int x = 0; x <= segmentsX; x++) {
                         int index = y * (segmentsX + 1) + x;
-                        // Column x gets half - x*step: width 10 in 2 segments gives 5, 0, -5.
+                        // Column x gets half - x*step: width 10 in 2 segments gives 5, 0, -5
+                        // (-5, 0, 5 with direct x ordering).
                         getPoints().setX(index, (mX - x * mWStep));
                     }
                 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 
+import com.galranor.C3DEngine.api.element.Color;
 import com.galranor.C3DEngine.api.element.Points;
 
 import org.junit.Test;
@@ -59,6 +60,12 @@ public class GroupTest {
         quad.setHeight(2);
         assertEquals(-3f, x(quad.getPoints(), 1), 0f);
         assertEquals(1f, y(quad.getPoints(), 2), 0f);
+
+        // with direct x ordering the columns keep running from -half to +half
+        Plane direct = new Plane(null, 10, 4, 2, 2, new Color(0, 0, 0, 0), true, false);
+        direct.setWidth(20);
+        assertEquals(-10f, x(direct.getPoints(), 3), 0f);
+        assertEquals(10f, x(direct.getPoints(), 5), 0f);
     }
 
     @Test
@@ -113,7 +120,7 @@ public class GroupTest {
     }
 
     @Test
-    public void duplicateCopiesTheTransformAndSharesTheChildren() {
+    public void duplicateCopiesTheTransformAndTheChildGroups() {
         Group group = new Group(null);
         group.getPosition().y = 3;
         group.getRotation().z = 45;
@@ -126,8 +133,9 @@ public class GroupTest {
         assertEquals(45f, copy.getRotation().z, 0f);
         assertEquals(2f, copy.getScale().x, 0f);
         assertNotSame(group.getPosition(), copy.getPosition());
-        assertSame(child, copy.getChild(0));
+        assertNotSame(child, copy.getChild(0));
+        assertSame(copy, copy.getChild(0).getParent());
         assertSame(child, group.getChild(0));
-        assertSame(copy, child.getParent());
+        assertSame(group, child.getParent());
     }
 }

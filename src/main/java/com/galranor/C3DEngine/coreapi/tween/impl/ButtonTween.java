@@ -89,7 +89,9 @@ public class ButtonTween extends Tween {
 			if (state == 2) {
 				// Moves the start back by the elapsed time so a paused tween resumes where it
 				// stopped.
-				startTime = System.currentTimeMillis() - elapsed;
+				if (startTime != 0) {
+					startTime = System.currentTimeMillis() - elapsed;
+				}
 				state = 0;
 			}
 			if (startTime == 0) {
@@ -111,6 +113,9 @@ public class ButtonTween extends Tween {
 				properties.finish();
 				if (properties.getCallback() != null) {
 					properties.getCallback().run();
+				}
+				if (callback != null) {
+					callback.run();
 				}
 				// refresh() runs after the callback, so changes the callback makes to the button
 				// are included.
@@ -177,12 +182,12 @@ public class ButtonTween extends Tween {
 
 	@Override
 	public void start() {
-		state = 1;
+		state = 2;
 	}
 
 	@Override
 	public void pause() {
-		state = 2;
+		state = 1;
 	}
 
 }

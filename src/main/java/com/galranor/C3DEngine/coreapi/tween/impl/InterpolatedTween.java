@@ -42,12 +42,14 @@ public class InterpolatedTween extends Tween {
 	/** 更新补间 */
 	@Override
 	public void update() {
-		// States 0 and 2 advance the tween; state 1, set by start(), leaves it frozen.
+		// States 0 and 2 advance the tween; state 1, set by pause(), leaves it frozen.
 		if (state == 0 || state == 2) {
 			if (state == 2) {
 				// Moves the start back so progress continues: paused at 300 of 1000 ms, it resumes
 				// at 0.3.
-				startTime = System.currentTimeMillis() - elapsed;
+				if (startTime != 0) {
+					startTime = System.currentTimeMillis() - elapsed;
+				}
 				state = 0;
 			}
 			if (startTime == 0) {
@@ -67,6 +69,9 @@ public class InterpolatedTween extends Tween {
 				properties.finish();
 				if (properties.getCallback() != null) {
 					properties.getCallback().run();
+				}
+				if (callback != null) {
+					callback.run();
 				}
 			} else {
 				float progress = ((float)elapsed) / ((float)duration);
@@ -89,12 +94,12 @@ public class InterpolatedTween extends Tween {
 
 	@Override
 	public void start() {
-		state = 1;
+		state = 2;
 	}
 
 	@Override
 	public void pause() {
-		state = 2;
+		state = 1;
 	}
 
 }

@@ -97,7 +97,9 @@ public class PropertyTween extends Tween {
 			if (state == 2) {
 				// Resuming moves the start back by the elapsed time, keeping progress where the
 				// pause left it.
-				startTime = System.currentTimeMillis() - elapsed;
+				if (startTime != 0) {
+					startTime = System.currentTimeMillis() - elapsed;
+				}
 				state = 0;
 			}
 			// Zero marks the first update, so properties.start() runs once.
@@ -127,6 +129,9 @@ public class PropertyTween extends Tween {
 				properties.finish();
 				if (properties.getCallback() != null) {
 					properties.getCallback().run();
+				}
+				if (callback != null) {
+					callback.run();
 				}
 			}
 		}
@@ -188,12 +193,12 @@ public class PropertyTween extends Tween {
 
 	@Override
 	public void start() {
-		state = 1;
+		state = 2;
 	}
 
 	@Override
 	public void pause() {
-		state = 2;
+		state = 1;
 	}
 
 }

@@ -15,13 +15,13 @@ public abstract class Tween {
 	 */
 	public boolean finished = false;
 
+	/** 将状态置为1, 此状态下{@link #update()}不推进补间 */
+	public abstract void pause();
+
 	/**
 	 * 将状态置为2<br>
 	 * 下次{@link #update()}时按已流逝时间继续补间
 	 */
-	public abstract void pause();
-
-	/** 将状态置为1, 此状态下{@link #update()}不推进补间 */
 	public abstract void start();
 
 	/** 更新动画 */

@@ -14,6 +14,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
 @RunWith(RobolectricTestRunner.class)
 public class TweenTest {
 
@@ -106,5 +110,44 @@ public class TweenTest {
         float after = group.getPosition().x;
         assertTrue(after >= before && after < before + 2000);
         TweenManager.stop(group);
+    }
+
+    @Test
+    public void pauseHoldsEachTweenAndStartRunsItFromItsFirstUpdateToItsOwnCallback() throws Exception {
+        final int[] counts = new int[2];
+        List<Tween> tweens = new ArrayList<Tween>();
+        for (int i = 0; i < 3; i++) {
+            TweenProperties props = new TweenProperties() {
+                @Override
+                public void start() {
+                    counts[0]++;
+                }
+            };
+            props.rotZ = true;
+            props.endRotZ = 90;
+            Tween tween = i == 0 ? new ButtonTween(new Button(), 100, props)
+                    : i == 1 ? new InterpolatedTween(new TweenHolder(), 100, props)
+                    : new PropertyTween(new Group(null), 100, props);
+            tween.setCallback(() -> counts[1]++);
+            // paused before its first update
+            tween.pause();
+            tweens.add(tween);
+        }
+        Thread.sleep(150);
+        for (Tween tween : tweens) {
+            tween.update();
+        }
+        assertEquals("[0, 0]", Arrays.toString(counts));
+
+        for (Tween tween : tweens) {
+            tween.start();
+            tween.update();
+        }
+        assertEquals("[3, 0]", Arrays.toString(counts));
+        Thread.sleep(150);
+        for (Tween tween : tweens) {
+            tween.update();
+        }
+        assertEquals("[3, 3]", Arrays.toString(counts));
     }
 }
