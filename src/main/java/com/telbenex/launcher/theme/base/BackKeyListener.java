@@ -16,17 +16,17 @@ class BackKeyListener implements DialogInterface.OnKeyListener {
 
     @Override
     public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
-        // Back events are handled on both down and up: the first tracking call runs only on down,
-        // the rest on each event. Returning false passes the key on.
+        // Back is handled on its down event alone, so one press tracks and leaves once. Returning
+        // false passes the key on.
         if (event.getKeyCode() == KeyEvent.KEYCODE_BACK) {
             if (event.getAction() == KeyEvent.ACTION_DOWN) {
                 this.activity.trackEvent(this.activity.isFromDetail() ? "1" : "2", "3");
-            }
 
-            // isDetail picks code 26, otherwise 31.
-            EventTracker.track(false, "beautify_theme_detail", "click", this.isDetail ? "26" : "31", "inlet", "2", "context", "1");
-            this.activity.release();
-            this.activity.finish();
+                // isDetail picks code 26, otherwise 31.
+                EventTracker.track(false, "beautify_theme_detail", "click", this.isDetail ? "26" : "31", "inlet", "2", "context", "1");
+                this.activity.release();
+                this.activity.finish();
+            }
         }
 
         return false;

@@ -45,8 +45,9 @@ public class ImageCarouselView extends FrameLayout implements View.OnClickListen
             bitmaps.add(((BitmapDrawable)drawable).getBitmap());
         }
 
-        pager.setCurrentItem(position);
+        // The pager is told of the new count before it moves to the position.
         adapter.notifyDataSetChanged();
+        pager.setCurrentItem(position);
     }
 
     @Override

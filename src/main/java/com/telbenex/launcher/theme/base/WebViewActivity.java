@@ -140,7 +140,7 @@ public class WebViewActivity extends Activity implements PolicyCallback {
     @Override
     protected void onResume() {
         super.onResume();
-        if (this.resumeTime != 0L) {
+        if (this.resumeTime == 0L) {
             this.resumeTime = System.currentTimeMillis();
         }
 

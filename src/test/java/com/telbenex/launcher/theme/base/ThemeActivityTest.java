@@ -26,6 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.Collections;
 import java.util.Set;
 
 @RunWith(RobolectricTestRunner.class)
@@ -83,6 +84,10 @@ public class ThemeActivityTest {
         assertEquals(3, pager.getAdapter().getCount());
         assertEquals(1, pager.getCurrentItem());
         ShadowLooper.idleMainLooper();
+        // more images on the laid-out viewer are added after those shown
+        carousel.showImages(3, Collections.singletonList(activity.getDrawable(R.drawable.theme_preview_1)));
+        assertEquals(4, pager.getAdapter().getCount());
+        assertEquals(3, pager.getCurrentItem());
 
         pager.getChildAt(0).performClick();
         assertNull(carousel.getParent());

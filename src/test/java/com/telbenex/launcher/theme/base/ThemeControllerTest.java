@@ -6,14 +6,17 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.view.ViewGroup;
 
+import com.telbenex.base.util.ConsentUtils;
 import com.telbenex.launcher.theme.ThemeContentView;
 import com.telbenex.launcher.theme.ads.ResultStats;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
@@ -59,6 +62,8 @@ public class ThemeControllerTest {
         Dialog retention = ShadowDialog.getLatestDialog();
         retention.findViewById(R.id.btn_positive).performClick();
         awaitAd();
+        assertTrue(RuntimeEnvironment.getApplication().getSharedPreferences(ConsentUtils.PREFS,
+                Context.MODE_PRIVATE).getBoolean(ConsentUtils.KEY_CONSENT, false));
 
         // The next open shows no consent dialog and reads the config by itself.
         ThemeActivityTest.launch();

@@ -156,8 +156,9 @@ public class ThirdPage extends Group {
 			Logger.d("initThirdPage", "w:"+w+"  h:"+h);
 			Texture tex = pageContainer.getTexture();
 			Logger.d("initThirdPage","w:"+tex.width+"  h:"+tex.height);
-			// Inserting at index centerIndex (2) requires at least two pages already in the list,
-			// or ArrayList throws.
+			// The preview goes in at index centerIndex (2), or after the last page when fewer are
+			// loaded, and centerIndex then follows it.
+			centerIndex = Math.min(centerIndex, pages.size());
 			pages.add(centerIndex, tex);
 		}
 	}

@@ -76,6 +76,8 @@ class CurlMesh extends com.galranor.C3DEngine.coreapi.primitives.Plane {
             this.width2 = width;
             this.height2 = height;
             layoutVertices(this, this.vertexBuffer, width, height, true);
+            // The layout lays the page flat, so the next setProgress turns it again.
+            this.progress = Float.NaN;
         }
     }
 
@@ -122,7 +124,7 @@ class CurlMesh extends com.galranor.C3DEngine.coreapi.primitives.Plane {
         int firstInnerRow = marginRows + 1;
         int lastInnerRow = this.rows - 2 - marginRows - 1;
         float innerRowFrac = frac / (lastInnerRow - firstInnerRow + 1);
-        float innerColumnFrac = frac / (this.rows - 3);
+        float innerColumnFrac = frac / (this.columns - 3);
         float rowY = y;
         for (int i = 0; i < this.rows; ++i) {
             // Gives 0 on the top row and 1 on the bottom row.

@@ -19,8 +19,11 @@ class LoadResultRunnable implements Runnable {
         // case.
         if (!owner.owner.isFinishing()) {
             owner.owner.page = 0;
-            // A load-more request only stops the footer, and its result is not read.
+            // A load-more result is added after the rows shown, and the footer is stopped.
             if (owner.listener == ResultContract.LoadState.LoadMore) {
+                if (result != null) {
+                    owner.owner.showData(result.getItems(), true);
+                }
                 owner.owner.adapter.stopLoadMore();
             } else {
                 if (result != null) {

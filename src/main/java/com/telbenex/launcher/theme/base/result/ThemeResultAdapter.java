@@ -101,10 +101,10 @@ public class ThemeResultAdapter extends RecyclerView.Adapter {
                 itemHolders.add(holder);
                 break;
             case TYPE_AD:
-                if (AdManager.INSTANCE.getAd() != null) {
-                    ResultAdView adView = (ResultAdView) inflater.inflate(R.layout.result_ad_layout, parent, false);
-                    holder = new AdViewHolder(adView);
-                }
+                // Built even when the ad has gone since the row's type was read; the holder then
+                // leaves the view unbound.
+                ResultAdView adView = (ResultAdView) inflater.inflate(R.layout.result_ad_layout, parent, false);
+                holder = new AdViewHolder(adView);
                 break;
         }
 
@@ -153,6 +153,7 @@ public class ThemeResultAdapter extends RecyclerView.Adapter {
                 // INVISIBLE rather than GONE keeps the slot's space, so a short last row stays
                 // aligned with the grid.
                 itemViewHolder.midImage.setVisibility(View.INVISIBLE);
+                itemViewHolder.midTitle.setText(null);
             }
 
             if (rightInfo != null) {
@@ -166,6 +167,7 @@ public class ThemeResultAdapter extends RecyclerView.Adapter {
                 itemViewHolder.rightTitle.setText(AppInfo.formatTitle(titleId));
             } else {
                 itemViewHolder.rightImage.setVisibility(View.INVISIBLE);
+                itemViewHolder.rightTitle.setText(null);
             }
         }
     }

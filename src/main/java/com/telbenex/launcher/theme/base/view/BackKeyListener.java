@@ -20,7 +20,8 @@ class BackKeyListener implements DialogInterface.OnKeyListener {
 
     @Override
     public boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent keyEvent) {
-        if (keyEvent.getKeyCode() == KeyEvent.KEYCODE_BACK) {
+        // Only the key's down event declines, so one press declines once.
+        if (keyEvent.getKeyCode() == KeyEvent.KEYCODE_BACK && keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
             dialog.logPrivacyEvent("1", "0", "0", "3", "0");
             Toast.makeText(dialog.getContext(), R.string.theme_europe_privacy_tips, Toast
                     .LENGTH_SHORT).show();

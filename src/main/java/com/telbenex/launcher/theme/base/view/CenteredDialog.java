@@ -5,7 +5,6 @@ import android.content.Context;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
 
@@ -75,7 +74,9 @@ public class CenteredDialog extends Dialog {
         // frame.
         contentView = view;
         FrameLayout frameLayout = wrapInFrame(view);
-        view.measure(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        // Measured as the frame lays it out: the screen's width, and its own height.
+        view.measure(View.MeasureSpec.makeMeasureSpec(getContext().getResources().getDisplayMetrics().widthPixels,
+                View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         // Captured once here, before the frame is attached; later layouts do not update these
         // values.
         measuredWidth = view.getMeasuredWidth();

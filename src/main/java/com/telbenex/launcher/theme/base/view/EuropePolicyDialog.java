@@ -434,6 +434,10 @@ public class EuropePolicyDialog extends CenteredDialog implements View.OnClickLi
 				policyListener.onAgreed();
 			}
 			EventTracker.getInstance().trackAgree();
+			Application application = ApplicationHolder.getApplication();
+			if (application != null) {
+				ConsentUtils.setConsentGiven(application, true);
+			}
 		} else if (view == confirmButton) {
 			preferences.edit().putBoolean("isAgreeEuropeUnionProtocol",
 					true).apply();

@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 
 import com.galranor.C3DEngine.Scene;
 import com.galranor.C3DEngine.api.element.Texture;
+import com.galranor.C3DEngine.api.element.u2cau2c6;
 import com.galranor.C3DEngine.coreapi.primitives.Group;
 import com.galranor.C3DEngine.coreapi.primitives.Plane;
 import com.galranor.C3DEngine.display.DisplayInfo;
@@ -45,11 +46,15 @@ public class ThirdPageTest {
 
     /** A page of the three 36x64 theme previews, loaded as the scene's first frame would. */
     private static ThirdPage loadedPage() {
+        return loadedPage(R.drawable.theme_preview_1, R.drawable.theme_preview_2, R.drawable.theme_preview_3);
+    }
+
+    private static ThirdPage loadedPage(int... ids) {
         Context context = RuntimeEnvironment.getApplication();
         Scene scene = new Scene(context);
         ThirdPage page = new ThirdPage(scene, DisplayInfo.viewWidth, DisplayInfo.viewHeight);
         List<Drawable> previews = new ArrayList<Drawable>();
-        for (int id : new int[]{R.drawable.theme_preview_1, R.drawable.theme_preview_2, R.drawable.theme_preview_3}) {
+        for (int id : ids) {
             previews.add(context.getResources().getDrawable(id));
         }
         page.loadPages(previews);
@@ -84,6 +89,13 @@ public class ThirdPageTest {
         page.getView().performClick();
         ViewGroup root = activity.findViewById(R.id.theme_root);
         assertTrue(root.getChildAt(root.getChildCount() - 1) instanceof ImageCarouselView);
+    }
+
+    @Test
+    public void aSinglePreviewIsFollowedByTheAlarmPage() throws Exception {
+        ThirdPage page = loadedPage(R.drawable.theme_preview_1);
+        assertEquals(2, page.pages.size());
+        assertSame(((Group) field(page, "pageContainer")).getTexture(), page.pages.get(1));
     }
 
     @Test
@@ -151,6 +163,9 @@ public class ThirdPageTest {
         assertTrue(page.pageRenderer instanceof PageFlipEffect);
         Plane mesh = (Plane) field(page.pageRenderer, "curl");
         page.render();
+        // the frame texture's inner columns are evenly spaced up to its right margin (11 by 51)
+        FloatBuffer frame = ((u2cau2c6) field(mesh, "vertexBuffer")).ˊᴵ();
+        assertEquals(frame.get(558 * 2) - frame.get(559 * 2), frame.get(551 * 2) - frame.get(552 * 2), 1e-5f);
         float[] before = points(mesh);
         for (int i = 0; i < 10; i++) {
             page.render();

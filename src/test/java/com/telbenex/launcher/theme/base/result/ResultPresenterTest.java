@@ -21,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -66,6 +67,12 @@ public class ResultPresenterTest {
         assertEquals("Sunset Dunes", last.midTitle.getText().toString());
         assertEquals(View.INVISIBLE, last.rightImage.getVisibility());
         assertNull(last.rightImage.getTag());
+        assertEquals("", last.rightTitle.getText().toString());
+
+        // a full row's holder bound again to the short row keeps none of its titles
+        ResultItemViewHolder first = row(list, 0);
+        list.getAdapter().onBindViewHolder(first, 2);
+        assertEquals("", first.rightTitle.getText().toString());
     }
 
     @Test
@@ -81,8 +88,24 @@ public class ResultPresenterTest {
     }
 
     @Test
+    public void loadMoreResultAddsItsRowsBeforeTheFooter() {
+        RecyclerView list = open();
+        ResultPresenter presenter = (ResultPresenter) list.getContext();
+        new ResultLoader(presenter, ResultContract.LoadState.LoadMore)
+                .loadAsync(null, new ResultContract.LoadResult(presenter.data.subList(0, 2)));
+        ShadowLooper.idleMainLooper();
+        assertEquals(5, list.getAdapter().getItemCount());
+        assertEquals(0, presenter.page);
+        list.layout(0, 0, 360, 1200);
+        assertEquals("Aurora", row(list, 3).leftTitle.getText().toString());
+        assertTrue(list.findViewHolderForAdapterPosition(4) instanceof LoadMoreHolder);
+    }
+
+    @Test
     public void clickOnFirstRowMiddleCardReports102AndTheTheme() {
         RecyclerView list = open();
+        // reports are sent once the user agrees in the consent dialog over the results
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm_protocol).performClick();
         ShadowLog.clear();
         row(list, 0).midImage.performClick();
         String log = ShadowLog.getLogsForTag("EventTracker").toString();
@@ -101,6 +124,11 @@ public class ResultPresenterTest {
         assertEquals("ca-app-pub-1000000000000001/1003",
                 ((TextView) ad.findViewById(R.id.result_ad_body)).getText().toString());
         assertEquals("Paper Craft", row(list, 2).leftTitle.getText().toString());
+
+        // an ad row asked for after the ad has gone is still built, left unbound
+        int adType = list.getAdapter().getItemViewType(1);
+        AdManager.INSTANCE.clearAd();
+        assertTrue(list.getAdapter().createViewHolder(list, adType) instanceof AdViewHolder);
     }
 
     @Test

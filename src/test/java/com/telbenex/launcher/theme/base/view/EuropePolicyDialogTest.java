@@ -10,6 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.text.Spanned;
+import android.view.KeyEvent;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -94,6 +95,14 @@ public class EuropePolicyDialogTest {
                 ShadowToast.getTextOfLatestToast());
         assertEquals(1, declined);
         assertFalse(agreedStored());
+
+        // Back on the retention dialog declines once for its down and up events
+        dialog.show();
+        dialog.findViewById(R.id.iv_close_protocol).performClick();
+        dialog.quitDialog.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        dialog.quitDialog.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        assertFalse(dialog.quitDialog.isShowing());
+        assertEquals(2, declined);
     }
 
     @Test
