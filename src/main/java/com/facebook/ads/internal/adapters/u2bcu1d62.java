@@ -135,7 +135,7 @@ public class u2bcu1d62 extends u2bf implements u1d4eu2be {
         // read.
         final JSONObject jsonObject = (JSONObject) extraData.get("data");
         String accountId = jsonObject.optString("account_id");
-        Long placement_id = jsonObject.optLong("placement_id");
+        Long placement_id = jsonObject.has("placement_id") ? jsonObject.optLong("placement_id") : null;
 
         // The listener is stored only on this path; the failure path reports through the argument
         // without keeping it.
