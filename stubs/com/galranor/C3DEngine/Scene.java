@@ -8,10 +8,10 @@ import android.opengl.GLSurfaceView;
 import android.opengl.Matrix;
 import android.util.DisplayMetrics;
 
+import com.galranor.C3DEngine.coreapi.manager.TaskQueue;
+import com.galranor.C3DEngine.coreapi.manager.TextureManager;
 import com.galranor.C3DEngine.coreapi.primitives.Primitive;
 import com.galranor.C3DEngine.coreapi.tween.TweenManager;
-import com.galranor.C3DEngine.coreapi.u2cau1d35.u2071u2c8;
-import com.galranor.C3DEngine.coreapi.u2cau1d35.u640u2be;
 import com.galranor.C3DEngine.display.DisplayInfo;
 import com.galranor.C3DEngine.gl.core.MatrixStack;
 
@@ -20,8 +20,8 @@ import javax.microedition.khronos.opengles.GL10;
 
 public class Scene implements GLSurfaceView.Renderer {
     private Context context;
-    private u640u2be taskQueue = new u640u2be();
-    private u2071u2c8 textureManager = new u2071u2c8();
+    private TaskQueue taskQueue = new TaskQueue();
+    private TextureManager textureManager = new TextureManager();
     private Primitive root;
 
     public Scene(Context _context) {
@@ -37,11 +37,11 @@ public class Scene implements GLSurfaceView.Renderer {
         return context;
     }
 
-    public u640u2be getTaskQueue() {
+    public TaskQueue getTaskQueue() {
         return taskQueue;
     }
 
-    public u2071u2c8 getTextureManager() {
+    public TextureManager getTextureManager() {
         return textureManager;
     }
 

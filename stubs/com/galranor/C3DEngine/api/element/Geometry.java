@@ -8,13 +8,13 @@ import java.nio.FloatBuffer;
 
 public class Geometry {
     private Points points;
-    private u2cau2c6 uvs;
+    private UvBuffer uvs;
     private FloatBuffer normals;
     private FloatBuffer colors;
 
     public Geometry(int _size) {
         points = new Points(_size);
-        uvs = new u2cau2c6(_size);
+        uvs = new UvBuffer(_size);
         normals = ByteBuffer.allocateDirect(_size * 3 * 4).order(ByteOrder.nativeOrder()).asFloatBuffer();
         colors = ByteBuffer.allocateDirect(_size * 4 * 4).order(ByteOrder.nativeOrder()).asFloatBuffer();
     }
@@ -23,8 +23,8 @@ public class Geometry {
                           float _nz, float _r, float _g, float _b, float _a) {
         int i = points.getCount();
         points.add(_x, _y, _z);
-        uvs.ـʾ(i, _u);
-        uvs.ˊᴵ(i, _v);
+        uvs.setU(i, _u);
+        uvs.setV(i, _v);
         normals.put(i * 3, _nx).put(i * 3 + 1, _ny).put(i * 3 + 2, _nz);
         colors.put(i * 4, _r).put(i * 4 + 1, _g).put(i * 4 + 2, _b).put(i * 4 + 3, _a);
     }
@@ -41,7 +41,7 @@ public class Geometry {
         return points;
     }
 
-    public u2cau2c6 getUvs() {
+    public UvBuffer getUvs() {
         return uvs;
     }
 }

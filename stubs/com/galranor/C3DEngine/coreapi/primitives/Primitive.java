@@ -13,7 +13,7 @@ import com.galranor.C3DEngine.api.element.Points;
 import com.galranor.C3DEngine.api.element.Texture;
 import com.galranor.C3DEngine.api.element.Transform;
 import com.galranor.C3DEngine.api.element.VertexBuffer;
-import com.galranor.C3DEngine.api.element.u2cau2c6;
+import com.galranor.C3DEngine.api.element.UvBuffer;
 import com.galranor.C3DEngine.coreapi.mouse.TouchListener;
 import com.galranor.C3DEngine.coreapi.tween.holder.TweenHolder;
 import com.galranor.C3DEngine.gl.core.MatrixStack;
@@ -141,7 +141,7 @@ public class Primitive extends TweenHolder {
         return geometry.getPoints();
     }
 
-    public u2cau2c6 getUvs() {
+    public UvBuffer getUvs() {
         return geometry.getUvs();
     }
 
@@ -254,8 +254,8 @@ public class Primitive extends TweenHolder {
         }
         GLES20.glActiveTexture(GLES20.GL_TEXTURE0);
         GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, material.getTexture().textureId);
-        getUvs().ˊᴵ().position(0);
-        GLES20.glVertexAttribPointer(ShaderProgram.current.uvHandle, 2, GLES20.GL_FLOAT, false, 0, getUvs().ˊᴵ());
+        getUvs().getBuffer().position(0);
+        GLES20.glVertexAttribPointer(ShaderProgram.current.uvHandle, 2, GLES20.GL_FLOAT, false, 0, getUvs().getBuffer());
         GLES20.glEnableVertexAttribArray(ShaderProgram.current.uvHandle);
     }
 

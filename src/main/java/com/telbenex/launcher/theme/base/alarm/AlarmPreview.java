@@ -4,6 +4,10 @@ import com.galranor.C3DEngine.api.element.Texture;
 import com.galranor.C3DEngine.coreapi.primitives.Plane;
 import com.galranor.C3DEngine.coreapi.primitives.Primitive;
 import com.galranor.C3DEngine.coreapi.primitives.Group;
+import com.galranor.C3DEngine.coreapi.primitives.button.ButtonGrid;
+import com.galranor.C3DEngine.coreapi.manager.TaskQueue;
+import com.galranor.C3DEngine.coreapi.manager.TextureManager;
+import com.galranor.C3DEngine.coreapi.tween.Interpolators;
 import com.galranor.C3DEngine.coreapi.tween.TweenManager;
 import com.galranor.C3DEngine.coreapi.tween.TweenProperties;
 import com.galranor.C3DEngine.Scene;
@@ -21,12 +25,12 @@ public class AlarmPreview extends Group {
     private Group rootGroup;
     private Group dialGroup;
     private Group buttonGroup;
-    private com.galranor.C3DEngine.coreapi.primitives.button.u640u2be frontContent;
+    private ButtonGrid frontContent;
     private Plane frontBackground;
     private Plane backBackground;
     private Plane smallCircle;
     private Plane toggle;
-    private com.galranor.C3DEngine.coreapi.primitives.button.u640u2be weekButtons;
+    private ButtonGrid weekButtons;
 
     private final int duration = 1000;
     private float defaultScale = 0.5f;
@@ -38,8 +42,8 @@ public class AlarmPreview extends Group {
     public Texture toggleTexture;
     public Texture weekTexture;
 
-    com.galranor.C3DEngine.coreapi.u2cau1d35.u2071u2c8 engine;
-    private com.galranor.C3DEngine.coreapi.u2cau1d35.u640u2be loader;
+    TextureManager engine;
+    private TaskQueue loader;
 
     protected ArrayList pendingTasks = new ArrayList();
 
@@ -70,7 +74,7 @@ public class AlarmPreview extends Group {
      */
     final void playEntrance() {
         TweenProperties twn = new EntranceTween(this);
-        twn.setInterpolator(com.galranor.C3DEngine.coreapi.tween.u640u2be_2.ˋʼ);
+        twn.setInterpolator(Interpolators.EASE_IN_OUT);
         twn.setRotationY(0.0f);
 
         TweenManager.stop(rootGroup);
@@ -83,7 +87,7 @@ public class AlarmPreview extends Group {
         // triggers the rotation only once per instance.
         animationStarted = true;
         TweenProperties twn = new AlarmTween(this);
-        twn.setInterpolator(com.galranor.C3DEngine.coreapi.tween.u640u2be_2.ˋʼ);
+        twn.setInterpolator(Interpolators.EASE_IN_OUT);
         twn.setRotationY(180.0f);
 
         TweenManager.stop(rootGroup);
@@ -114,7 +118,7 @@ public class AlarmPreview extends Group {
         toggle.getPosition().z = 100;
         dialGroup.addChild((Primitive) toggle);
 
-        weekButtons = new com.galranor.C3DEngine.coreapi.primitives.button.u640u2be(getScene(), 7, 1, 127, 525);
+        weekButtons = new ButtonGrid(getScene(), 7, 1, 127, 525);
 
         com.galranor.C3DEngine.coreapi.primitives.button.Button button;
         // The seven buttons use angles 90, 66, 42, 18, -6, -30 and -54, a 144 degree sweep. The
@@ -123,7 +127,7 @@ public class AlarmPreview extends Group {
 
         // Lay the seven week buttons out on an arc of radius 215, 24 degrees apart
         for (int i = 0; i < 7; i++) {
-            button = weekButtons.ˊᴵ(i);
+            button = weekButtons.getButton(i);
             button.setRegion(0, 75, 127, 75);
             button.position.y = (float) (215 * Math.cos(Math.toRadians(bdeg)));
             button.position.x = -(float) (215 * Math.sin(Math.toRadians(bdeg)));
@@ -147,46 +151,46 @@ public class AlarmPreview extends Group {
         // The six slices below stack vertically: each y is the previous y plus its height, and
         // 234+78+48+40+89+45 = 534, the total passed here. Changing one height means shifting
         // every later y.
-        frontContent = new com.galranor.C3DEngine.coreapi.primitives.button.u640u2be(getScene(), 6, 1, 300, 534);
+        frontContent = new ButtonGrid(getScene(), 6, 1, 300, 534);
 
         com.galranor.C3DEngine.coreapi.primitives.button.Button button;
 
-        button = frontContent.ˊᴵ(0);
+        button = frontContent.getButton(0);
         button.setRegion(0, 0, 300, 234);
         button.position.y = 180;
         button.position.z = 100;
         button.scale.setScale(0.8f, 0.8f, 0.8f);
         button.refresh();
 
-        button = frontContent.ˊᴵ(1);
+        button = frontContent.getButton(1);
         button.setRegion(0, 234, 300, 78);
         button.position.y = 75;
         button.position.z = 90;
         button.scale.setScale(0.8f, 0.8f, 0.8f);
         button.refresh();
 
-        button = frontContent.ˊᴵ(2);
+        button = frontContent.getButton(2);
         button.setRegion(0, 312, 300, 48);
         button.position.y = 40;
         button.position.z = 60;
         button.scale.setScale(0.8f, 0.8f, 0.8f);
         button.refresh();
 
-        button = frontContent.ˊᴵ(3);
+        button = frontContent.getButton(3);
         button.setRegion(0, 360, 300, 40);
         button.position.y = 5;
         button.position.z = 40;
         button.scale.setScale(0.8f, 0.8f, 0.8f);
         button.refresh();
 
-        button = frontContent.ˊᴵ(4);
+        button = frontContent.getButton(4);
         button.setRegion(0, 400, 300, 89);
         button.position.y = -45;
         button.position.z = 100;
         button.scale.setScale(0.9f, 0.9f, 0.9f);
         button.refresh();
 
-        button = frontContent.ˊᴵ(5);
+        button = frontContent.getButton(5);
         button.setRegion(0, 489, 300, 45);
         button.position.y = -100;
         button.position.z = 80;

@@ -32,7 +32,7 @@ class DrawableSetupTask implements Runnable {
                 Bitmap bitmap = bd.getBitmap();
                 Texture texture = new Texture(0, true);
                 Bitmap flippedBitmap = owner.flipBitmap(bitmap);
-                owner.getScene().getTextureManager().ـʾ(texture, flippedBitmap);
+                owner.getScene().getTextureManager().uploadTexture(texture, flippedBitmap);
                 // The flipped bitmap is recycled right after being handed over, so it must not be
                 // kept past this loop step.
                 flippedBitmap.recycle();

@@ -1,6 +1,6 @@
 package com.telbenex.launcher.theme.base.alarm;
 
-import com.galranor.C3DEngine.coreapi.u2cau1d35.u640u2be;
+import com.galranor.C3DEngine.coreapi.manager.TaskQueue;
 
 /**
  * A load that runs through the engine's task queue, before the next frame: doInBackground, then
@@ -8,9 +8,9 @@ import com.galranor.C3DEngine.coreapi.u2cau1d35.u640u2be;
  */
 public abstract class LoadTask<Params, Progress, Result> {
 
-    private final u640u2be queue;
+    private final TaskQueue queue;
 
-    public LoadTask(u640u2be manager) {
+    public LoadTask(TaskQueue manager) {
         this.queue = manager;
     }
 

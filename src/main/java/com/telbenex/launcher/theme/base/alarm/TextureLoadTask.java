@@ -3,9 +3,10 @@ package com.telbenex.launcher.theme.base.alarm;
 import android.graphics.Bitmap;
 
 import com.galranor.C3DEngine.api.element.Texture;
+import com.galranor.C3DEngine.coreapi.manager.TaskQueue;
 import com.galranor.C3DEngine.coreapi.primitives.Primitive;
 import com.galranor.C3DEngine.util.Logger;
-import com.galranor.C3DEngine.u640uff9e.u2cfu1427;
+import com.galranor.C3DEngine.util.BitmapLoader;
 
 /**
  * Loads one bitmap for textureId and applies the result to every target. It then stores the
@@ -35,7 +36,7 @@ public class TextureLoadTask extends LoadTask<Void, Void, Bitmap> {
         recycleTexture(result);
     }
 
-    public TextureLoadTask(AlarmPreview owner, com.galranor.C3DEngine.coreapi.u2cau1d35.u640u2be manager, AlarmPreview targetObject3d, int currentTeture, Primitive... target) {
+    public TextureLoadTask(AlarmPreview owner, TaskQueue manager, AlarmPreview targetObject3d, int currentTeture, Primitive... target) {
         super(manager);
         this.owner = owner;
         this.textureId = currentTeture;
@@ -45,7 +46,7 @@ public class TextureLoadTask extends LoadTask<Void, Void, Bitmap> {
     }
 
     protected Bitmap loadBitmap(Void... params) {
-        return u2cfu1427.ـʾ(this.object3d.getScene().getContext(), this.textureId);
+        return BitmapLoader.decodeResource(this.object3d.getScene().getContext(), this.textureId);
     }
 
     /**
@@ -58,7 +59,7 @@ public class TextureLoadTask extends LoadTask<Void, Void, Bitmap> {
     }
 
     protected void applyTexture(Bitmap result) {
-        Texture texture = owner.engine.ـʾ(result, true);
+        Texture texture = owner.engine.createTexture(result, true);
         for (Primitive p : targets) {
             p.getMaterial().setTexture(texture);
         }

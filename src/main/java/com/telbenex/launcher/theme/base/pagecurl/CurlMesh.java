@@ -4,7 +4,7 @@ import android.opengl.GLES20;
 import android.opengl.Matrix;
 
 import com.galranor.C3DEngine.api.element.Mesh;
-import com.galranor.C3DEngine.api.element.u2cau2c6;
+import com.galranor.C3DEngine.api.element.UvBuffer;
 
 import java.util.ArrayList;
 
@@ -16,7 +16,7 @@ class CurlMesh extends com.galranor.C3DEngine.coreapi.primitives.Plane {
 
     private int rows;
     private int columns;
-    private u2cau2c6 vertexBuffer;
+    private UvBuffer vertexBuffer;
     private ArrayList vertices;
     private float progress;
     private float[] vertexData;
@@ -57,7 +57,7 @@ class CurlMesh extends com.galranor.C3DEngine.coreapi.primitives.Plane {
         this.step = 0.31f / (this.rows - 1);
         this.vertexCount = this.rows * this.columns;
         setBlendEnabled(Boolean.valueOf(false));
-        this.vertexBuffer = getGeometry().getUvs().ـﾞ();
+        this.vertexBuffer = getGeometry().getUvs().copy();
     }
 
     @Override
@@ -105,7 +105,7 @@ class CurlMesh extends com.galranor.C3DEngine.coreapi.primitives.Plane {
     }
 
     // Lays out the grid so that the outer rows and columns cover the frame margin.
-    public void layoutVertices(com.galranor.C3DEngine.coreapi.primitives.Plane element, u2cau2c6 buffer,
+    public void layoutVertices(com.galranor.C3DEngine.coreapi.primitives.Plane element, UvBuffer buffer,
             float width, float height, boolean something) {
         float rowHeight = height / (this.rows - 1);
         // Example: with height 800, 51 rows and margin 30, rowHeight is 16 and marginRows is 1.
@@ -151,8 +151,8 @@ class CurlMesh extends com.galranor.C3DEngine.coreapi.primitives.Plane {
                 final int index = this.vertexCount - this.columns * i - (j + 1);
                 ((Mesh) this.vertices.get(index)).y = rowY;
                 element.getPoints().setY(index, rowY);
-                element.getUvs().ˊᴵ(index, 1.0f - rowV);
-                buffer.ˊᴵ(index, rowTex);
+                element.getUvs().setV(index, 1.0f - rowV);
+                buffer.setV(index, rowTex);
             }
             rowY -= rowStep;
         }
@@ -186,8 +186,8 @@ class CurlMesh extends com.galranor.C3DEngine.coreapi.primitives.Plane {
                 final int index = this.vertexCount - this.columns * l - (k + 1);
                 element.getPoints().setX(index, columnX);
                 ((Mesh) this.vertices.get(index)).x = columnX;
-                element.getUvs().ـʾ(index, columnU);
-                buffer.ـʾ(index, columnTex);
+                element.getUvs().setU(index, columnU);
+                buffer.setU(index, columnTex);
             }
             // Distance from the left edge, indexed by column. setProgress divides it by width2,
             // giving 0 at the left and 1 at the right.
@@ -278,15 +278,15 @@ class CurlMesh extends com.galranor.C3DEngine.coreapi.primitives.Plane {
         if (this.useFrameTexture) {
             GLES20.glBindTexture(3553, this.effect.getTextureId());
             // Position is reset because GL reads the attribute from the buffer's current position.
-            vertexBuffer.ˊᴵ().position(0);
+            vertexBuffer.getBuffer().position(0);
             GLES20.glVertexAttribPointer(com.galranor.C3DEngine.gl.core.ShaderProgram.current.uvHandle, 2, 5126, false, 0,
-                    vertexBuffer.ˊᴵ());
+                    vertexBuffer.getBuffer());
         }
         else {
             GLES20.glBindTexture(3553, this.textureId);
-            getGeometry().getUvs().ˊᴵ().position(0);
+            getGeometry().getUvs().getBuffer().position(0);
             GLES20.glVertexAttribPointer(com.galranor.C3DEngine.gl.core.ShaderProgram.current.uvHandle, 2, 5126, false, 0,
-                    getGeometry().getUvs().ˊᴵ());
+                    getGeometry().getUvs().getBuffer());
         }
         GLES20.glEnableVertexAttribArray(com.galranor.C3DEngine.gl.core.ShaderProgram.current.uvHandle);
     }

@@ -3,6 +3,7 @@ package com.telbenex.launcher.theme.base.pagecurl;
 import android.graphics.Bitmap;
 
 import com.galranor.C3DEngine.api.element.Texture;
+import com.galranor.C3DEngine.util.BitmapLoader;
 import com.telbenex.launcher.theme.base.R;
 
 class FrameTexture extends Texture {
@@ -19,8 +20,8 @@ class FrameTexture extends Texture {
         if (this.textureId == 0) {
             // Decoded only while the id is still 0. Later calls skip the bitmap load once an id is
             // set.
-            final Bitmap bitmap = com.galranor.C3DEngine.u640uff9e.u2cfu1427.ـʾ(owner.engine, R.drawable.desktop_frame);
-            owner.engine.getTextureManager().ـʾ(this, bitmap);
+            final Bitmap bitmap = BitmapLoader.decodeResource(owner.engine, R.drawable.desktop_frame);
+            owner.engine.getTextureManager().uploadTexture(this, bitmap);
         }
     }
 }

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 
 import com.galranor.C3DEngine.Scene;
 import com.galranor.C3DEngine.api.element.Texture;
-import com.galranor.C3DEngine.api.element.u2cau2c6;
+import com.galranor.C3DEngine.api.element.UvBuffer;
 import com.galranor.C3DEngine.coreapi.primitives.Group;
 import com.galranor.C3DEngine.coreapi.primitives.Plane;
 import com.galranor.C3DEngine.display.DisplayInfo;
@@ -164,7 +164,7 @@ public class ThirdPageTest {
         Plane mesh = (Plane) field(page.pageRenderer, "curl");
         page.render();
         // the frame texture's inner columns are evenly spaced up to its right margin (11 by 51)
-        FloatBuffer frame = ((u2cau2c6) field(mesh, "vertexBuffer")).ˊᴵ();
+        FloatBuffer frame = ((UvBuffer) field(mesh, "vertexBuffer")).getBuffer();
         assertEquals(frame.get(558 * 2) - frame.get(559 * 2), frame.get(551 * 2) - frame.get(552 * 2), 1e-5f);
         float[] before = points(mesh);
         for (int i = 0; i < 10; i++) {

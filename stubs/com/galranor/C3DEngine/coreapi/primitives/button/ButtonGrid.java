@@ -1,6 +1,5 @@
 // Stand-in for the GL engine's button grid (com.galranor.C3DEngine): a primitive of rows by columns
 // buttons, each a quad as large as its region of the grid's texture, placed by the button's matrix.
-// The names are the ones its callers use.
 package com.galranor.C3DEngine.coreapi.primitives.button;
 
 import android.opengl.Matrix;
@@ -11,7 +10,7 @@ import com.galranor.C3DEngine.util.FaceUtils;
 
 import java.nio.FloatBuffer;
 
-public class u640u2be extends Primitive {
+public class ButtonGrid extends Primitive {
     /** The corners of a quad, from top left clockwise. */
     private static final int[] CORNER_X = {0, 1, 1, 0};
     private static final int[] CORNER_Y = {0, 0, 1, 1};
@@ -20,7 +19,7 @@ public class u640u2be extends Primitive {
     private float textureWidth;
     private float textureHeight;
 
-    public u640u2be(Scene _scene, int _rows, int _columns, float _textureWidth, float _textureHeight) {
+    public ButtonGrid(Scene _scene, int _rows, int _columns, float _textureWidth, float _textureHeight) {
         super(_scene, _rows * _columns * 4, _rows * _columns * 2, false, true, true);
         textureWidth = _textureWidth;
         textureHeight = _textureHeight;
@@ -34,7 +33,7 @@ public class u640u2be extends Primitive {
         }
     }
 
-    public Button ˊᴵ(int _index) {
+    public Button getButton(int _index) {
         return buttons[_index];
     }
 
@@ -55,8 +54,8 @@ public class u640u2be extends Primitive {
                 corner[3] = 1;
                 Matrix.multiplyMV(at, 0, b.matrix, 0, corner, 0);
                 points.put(index * 3, at[0]).put(index * 3 + 1, at[1]).put(index * 3 + 2, at[2]);
-                getUvs().ـʾ(index, (b.regionX + CORNER_X[j] * b.regionWidth) / textureWidth);
-                getUvs().ˊᴵ(index, (b.regionY + CORNER_Y[j] * b.regionHeight) / textureHeight);
+                getUvs().setU(index, (b.regionX + CORNER_X[j] * b.regionWidth) / textureWidth);
+                getUvs().setV(index, (b.regionY + CORNER_Y[j] * b.regionHeight) / textureHeight);
             }
         }
     }

@@ -1,6 +1,6 @@
 // Stand-in for the GL engine's texture manager (com.galranor.C3DEngine): gives textures GL ids and
-// the size of their bitmaps, and hands the bitmaps to GL. The names are the ones its callers use.
-package com.galranor.C3DEngine.coreapi.u2cau1d35;
+// the size of their bitmaps, and hands the bitmaps to GL.
+package com.galranor.C3DEngine.coreapi.manager;
 
 import android.graphics.Bitmap;
 import android.opengl.GLES20;
@@ -8,17 +8,17 @@ import android.opengl.GLUtils;
 
 import com.galranor.C3DEngine.api.element.Texture;
 
-public class u2071u2c8 {
+public class TextureManager {
 
     /** A new texture holding _bitmap. */
-    public Texture ـʾ(Bitmap _bitmap, boolean _managed) {
+    public Texture createTexture(Bitmap _bitmap, boolean _managed) {
         Texture _texture = new Texture(0, _managed);
-        ـʾ(_texture, _bitmap);
+        uploadTexture(_texture, _bitmap);
         return _texture;
     }
 
     /** Loads _bitmap into _texture, giving it an id first if it has none. */
-    public void ـʾ(Texture _texture, Bitmap _bitmap) {
+    public void uploadTexture(Texture _texture, Bitmap _bitmap) {
         if (_texture.textureId == 0) {
             int[] ids = new int[1];
             GLES20.glGenTextures(1, ids, 0);

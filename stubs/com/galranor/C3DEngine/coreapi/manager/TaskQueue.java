@@ -1,10 +1,10 @@
 // Stand-in for the GL engine's task queue (com.galranor.C3DEngine): work posted from any thread and
-// run on the GL thread before the next frame. The name is the one its callers use.
-package com.galranor.C3DEngine.coreapi.u2cau1d35;
+// run on the GL thread before the next frame.
+package com.galranor.C3DEngine.coreapi.manager;
 
 import java.util.ArrayList;
 
-public class u640u2be {
+public class TaskQueue {
     private ArrayList<Runnable> tasks = new ArrayList<Runnable>();
 
     public synchronized void post(Runnable _task) {
