@@ -38,14 +38,14 @@ public class Group extends Primitive {
         super(_scene,_ts, _vb,_material);
     }
 
-    public void addChild(Primitive _group) {
+    public void addChild(Primitive _child) {
         // A child that already has a parent is only logged; it is still added and its parent
         // overwritten, while the old parent keeps it in its list.
-        if (_group.getParent() != null) {
-            Logger.error(this, "addChild error , target parent is not null :" + _group.getParent());
+        if (_child.getParent() != null) {
+            Logger.error(this, "addChild error , target parent is not null :" + _child.getParent());
         }
-        children.add(_group);
-        _group.setParent(this);
+        children.add(_child);
+        _child.setParent(this);
         invalidate();
     }
 

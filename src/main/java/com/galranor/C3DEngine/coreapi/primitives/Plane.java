@@ -60,11 +60,11 @@ public class Plane extends Group {
                     // This layout mirrors x, so column 0 sits at +half width; u is flipped too, so
                     // u still grows with x.
                     float mX =0.0f - (x * mWStep - _width);
-                    float mZ = y * mHStep - _height;
+                    float mY = y * mHStep - _height;
                     // xyz + uv + normal + color
                     float mt_u = 1.0F-(float)x / (float)_segmentsX;
                     float mt_v = 1.0F-(float)y / (float)_segmentsY;
-                    getVertices().addVertex(mX, mZ,0.0f,mt_u,mt_v,0.0f, 0.0f, -1.0f,_color.r, _color.g, _color.b, _color.a);
+                    getVertices().addVertex(mX, mY,0.0f,mt_u,mt_v,0.0f, 0.0f, -1.0f,_color.r, _color.g, _color.b, _color.a);
                 }
             }
         }

@@ -87,31 +87,31 @@ class ForwardingTouchListener extends TouchListener {
     }
 
     @Override
-    public void onFling(MotionEvent motionEvent0, MotionEvent motionEvent1, float velocityX, float velocityY) {
+    public void onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
         if (outer.hitPrimitive != null && outer.hitPrimitive.listener != null) {
             // Both events and both velocities pass through unchanged.
-            outer.hitPrimitive.listener.onFling(motionEvent0, motionEvent1, velocityX, velocityY);
+            outer.hitPrimitive.listener.onFling(e1, e2, velocityX, velocityY);
         }
     }
 
     @Override
-    public void onDoubleTap(MotionEvent motionEvent0, MotionEvent motionEvent1) {
+    public void onDoubleTap(MotionEvent e1, MotionEvent e2) {
         if (outer.hitPrimitive != null && outer.hitPrimitive.listener != null) {
-            outer.hitPrimitive.listener.onDoubleTap(motionEvent0, motionEvent1);
+            outer.hitPrimitive.listener.onDoubleTap(e1, e2);
         }
     }
 
     @Override
-    public void onScroll(MotionEvent motionEvent0, MotionEvent motionEvent1, float distanceX, float velocityY) {
+    public void onScroll(MotionEvent e1, MotionEvent e2, float distanceX, float distanceY) {
         if (outer.hitPrimitive != null && outer.hitPrimitive.listener != null) {
-            outer.hitPrimitive.listener.onScroll(motionEvent0, motionEvent1, distanceX, velocityY);
+            outer.hitPrimitive.listener.onScroll(e1, e2, distanceX, distanceY);
         }
     }
 
     @Override
-    public void onGenericMotion(MotionEvent motionEvent) {
+    public void onGenericMotion(MotionEvent e) {
         if (outer.hitPrimitive != null && outer.hitPrimitive.listener != null) {
-            outer.hitPrimitive.listener.onGenericMotion(motionEvent);
+            outer.hitPrimitive.listener.onGenericMotion(e);
         }
     }
 
