@@ -54,8 +54,7 @@ public class VertexBuffer {
     public VertexBuffer duplicate(){
         // Rewinds so the whole buffer is copied; the position ends at the limit afterwards.
         buffer.position(0);
-        VertexBuffer _buffer = new VertexBuffer( buffer,getCount());
-        return _buffer;
+        return new VertexBuffer(buffer, getCount());
     }
 
     @Override

@@ -143,7 +143,7 @@ public class PropertyTween extends Tween {
 	 * @param progress 补间进度
 	 */
 	private void applyProgress(float progress) {
-		; // 位置
+		// 位置
 		if (properties.posX) {
 			// Linear blend: start 2, end 10 and eased 0.5 give 6; eased values outside 0..1
 			// overshoot.
@@ -155,7 +155,7 @@ public class PropertyTween extends Tween {
 		if (properties.posZ) {
 			owner.getPosition().z = startPosZ + (properties.endPosZ - startPosZ) * progress;
 		}
-		; // 旋转
+		// 旋转
 		if (properties.rotX) {
 			owner.getRotation().x = startRotX + (properties.endRotX - startRotX) * progress;
 		}
@@ -165,7 +165,7 @@ public class PropertyTween extends Tween {
 		if (properties.rotZ) {
 			owner.getRotation().z = startRotZ + (properties.endRotZ - startRotZ) * progress;
 		}
-		; // 缩放
+		// 缩放
 		if (properties.scaleX) {
 			owner.getScale().x = startScaleX + (properties.endScaleX - startScaleX) * progress;
 		}
@@ -175,7 +175,7 @@ public class PropertyTween extends Tween {
 		if (properties.scaleZ) {
 			owner.getScale().z = startScaleZ + (properties.endScaleZ - startScaleZ) * progress;
 		}
-		; // Alpha
+		// Alpha
 		if (properties.alpha) {
 			owner.setAlpha(startAlpha + (properties.endAlpha - startAlpha) * progress);
 		}
