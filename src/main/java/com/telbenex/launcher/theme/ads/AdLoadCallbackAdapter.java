@@ -1,9 +1,9 @@
 package com.telbenex.launcher.theme.ads;
 
-import com.cmcm.adsdk.u640u2be_2;
+import com.cmcm.adsdk.LoadResponse;
 import com.telbenex.base.util.MainThreadPoster;
 
-class AdLoadCallbackAdapter implements com.cmcm.adsdk.u1d62ufe73 {
+class AdLoadCallbackAdapter implements com.cmcm.adsdk.LoadResultCallback {
     final InterstitialAdWrapper owner;
 
     AdLoadCallbackAdapter(InterstitialAdWrapper interstitialAdWrapper) {
@@ -11,7 +11,7 @@ class AdLoadCallbackAdapter implements com.cmcm.adsdk.u1d62ufe73 {
     }
 
     @Override
-    public void ـʾ(String placementId, boolean isFront, u640u2be_2 response) {
+    public void onLoadResult(String placementId, boolean isFront, LoadResponse response) {
         // Result handling is posted through MainThreadPoster instead of running inline. isFront is
         // not passed on.
         MainThreadPoster.post(new LoadResultRunnable(this, placementId, response));

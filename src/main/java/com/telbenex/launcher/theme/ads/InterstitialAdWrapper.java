@@ -2,37 +2,37 @@ package com.telbenex.launcher.theme.ads;
 
 import android.content.Context;
 
-import com.cmcm.adsdk.u640uff9e_2;
+import com.cmcm.adsdk.LoadResultRegistry;
 import com.telbenex.base.volley.VolleyHelper;
 
 /**
  * Adapts the interstitial to AdWrapper and turns its events into AdEventCallback calls.
  */
-public class InterstitialAdWrapper implements com.cmcm.adsdk.interstitial.u640u2be, AdWrapper {
-    private com.cmcm.adsdk.interstitial.u2cau1d35 interstitialAd;
+public class InterstitialAdWrapper implements com.cmcm.adsdk.interstitial.InterstitialAdListener, AdWrapper {
+    private com.cmcm.adsdk.interstitial.InterstitialAd interstitialAd;
     private AdEventCallback listener;
 
     public InterstitialAdWrapper(Context context, String adUnitId) {
-        this.interstitialAd = new com.cmcm.adsdk.interstitial.u2cau1d35(context, adUnitId);
+        this.interstitialAd = new com.cmcm.adsdk.interstitial.InterstitialAd(context, adUnitId);
         // Registers this wrapper for the ad's events before any load starts.
-        this.interstitialAd.ـʾ(this);
+        this.interstitialAd.setListener(this);
         // Passes the application context, so no Activity context is handed to the helper.
         VolleyHelper.init(context.getApplicationContext());
         // Every constructor call registers a fresh load-result adapter.
-        u640uff9e_2.ـʾ(new AdLoadCallbackAdapter(this));
+        LoadResultRegistry.setCallback(new AdLoadCallbackAdapter(this));
     }
 
     @Override
     public void showAd() {
         if (this.interstitialAd != null) {
-            this.interstitialAd.ـʾ();
+            this.interstitialAd.showAd();
         }
     }
 
     @Override
     public void loadAd() {
         if (this.interstitialAd != null) {
-            this.interstitialAd.ˊᴵ();
+            this.interstitialAd.loadAd();
         }
     }
 
@@ -45,47 +45,47 @@ public class InterstitialAdWrapper implements com.cmcm.adsdk.interstitial.u640u2
 
     @Override
     public boolean isReady() {
-        return this.interstitialAd.ـﾞ();
+        return this.interstitialAd.isReady();
     }
 
     @Override
     public String getAdId() {
-        return this.interstitialAd.ˉˎ();
+        return this.interstitialAd.getPlacementId();
     }
 
     /**
      * Each event maps to one listener call. The int argument is not passed on.
      */
     @Override
-    public void ـʾ(int i) {
+    public void onAdLoadFailed(int errorCode) {
         if (this.listener != null) {
             this.listener.onAdFailed();
         }
     }
 
     @Override
-    public void ـʾ() {
+    public void onAdLoaded() {
         if (this.listener != null) {
             this.listener.onAdLoaded();
         }
     }
 
     @Override
-    public void ˊᴵ() {
+    public void onAdClicked() {
         if (this.listener != null) {
             this.listener.reportAd();
         }
     }
 
     @Override
-    public void ـﾞ() {
+    public void onAdClosed() {
         if (this.listener != null) {
             this.listener.onAdClosed();
         }
     }
 
     @Override
-    public void ˉˎ() {
+    public void onAdOpened() {
         if (this.listener != null) {
             this.listener.onAdOpened();
         }

@@ -1,6 +1,6 @@
 package com.telbenex.launcher.theme.ads;
 
-import com.cmcm.adsdk.u640u2be_2;
+import com.cmcm.adsdk.LoadResponse;
 
 /**
  * Reports a load result of the interstitial SDK with its placement and error code.
@@ -8,9 +8,9 @@ import com.cmcm.adsdk.u640u2be_2;
 class LoadResultRunnable implements Runnable {
     final AdLoadCallbackAdapter owner;
     final String placementId;
-    final u640u2be_2 response;
+    final LoadResponse response;
 
-    LoadResultRunnable(AdLoadCallbackAdapter owner, String placementId, u640u2be_2 response) {
+    LoadResultRunnable(AdLoadCallbackAdapter owner, String placementId, LoadResponse response) {
         this.owner = owner;
         this.placementId = placementId;
         this.response = response;
@@ -18,6 +18,6 @@ class LoadResultRunnable implements Runnable {
 
     @Override
     public void run() {
-        ResultStats.report("6", this.placementId, "" + this.response.ـʾ());
+        ResultStats.report("6", this.placementId, "" + this.response.getErrorCode());
     }
 }

@@ -1,19 +1,19 @@
 // Stand-in for the CM ad SDK's interstitial listener (an ad service, not rebuilt here).
 package com.cmcm.adsdk.interstitial;
 
-public interface u640u2be {
+public interface InterstitialAdListener {
     /** Failed to load, with an error code. */
-    void ـʾ(int errorCode);
+    void onAdLoadFailed(int errorCode);
 
     /** Loaded. */
-    void ـʾ();
+    void onAdLoaded();
 
     /** Clicked. */
-    void ˊᴵ();
+    void onAdClicked();
 
     /** Closed. */
-    void ـﾞ();
+    void onAdClosed();
 
     /** Opened. */
-    void ˉˎ();
+    void onAdOpened();
 }

@@ -8,35 +8,35 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
-import com.cmcm.adsdk.u640u2be_2;
+import com.cmcm.adsdk.LoadResponse;
 
-public class u2cau1d35 {
+public class InterstitialAd {
     public static final int ERROR_NO_FILL = 3;
     private final String placementId;
     private final Handler handler = new Handler(Looper.getMainLooper());
-    private u640u2be listener;
+    private InterstitialAdListener listener;
     private boolean ready;
 
-    public u2cau1d35(Context context, String placementId) {
+    public InterstitialAd(Context context, String placementId) {
         this.placementId = placementId;
     }
 
-    public void ـʾ(u640u2be listener) {
+    public void setListener(InterstitialAdListener listener) {
         this.listener = listener;
     }
 
     /** Loads. */
-    public void ˊᴵ() {
+    public void loadAd() {
         this.handler.post(new Runnable() {
             @Override
             public void run() {
                 ready = !TextUtils.isEmpty(placementId) && TextUtils.isDigitsOnly(placementId);
-                com.cmcm.adsdk.u640uff9e_2.ˊᴵ(placementId, new u640u2be_2(ready ? 0 : ERROR_NO_FILL));
+                com.cmcm.adsdk.LoadResultRegistry.reportResult(placementId, new LoadResponse(ready ? 0 : ERROR_NO_FILL));
                 if (listener != null) {
                     if (ready) {
-                        listener.ـʾ();
+                        listener.onAdLoaded();
                     } else {
-                        listener.ـʾ(ERROR_NO_FILL);
+                        listener.onAdLoadFailed(ERROR_NO_FILL);
                     }
                 }
             }
@@ -44,23 +44,23 @@ public class u2cau1d35 {
     }
 
     /** Shows. */
-    public void ـʾ() {
+    public void showAd() {
         if (this.ready) {
             this.ready = false;
             if (this.listener != null) {
-                this.listener.ˉˎ();
-                this.listener.ـﾞ();
+                this.listener.onAdOpened();
+                this.listener.onAdClosed();
             }
         }
     }
 
     /** Whether it is loaded and not shown yet. */
-    public boolean ـﾞ() {
+    public boolean isReady() {
         return this.ready;
     }
 
     /** The placement id. */
-    public String ˉˎ() {
+    public String getPlacementId() {
         return this.placementId;
     }
 }
