@@ -71,7 +71,7 @@ public class DataCollectionActivity extends Activity implements View.OnClickList
         this.positiveButton.setText(R.string.theme_europe_privacy_retention_negative);
         this.positiveButton.setOnClickListener(this);
         this.closeIcon = (ImageView)this.dialog.findViewById(R.id.dialog_iv_close);
-        this.closeIcon.setVisibility(8);
+        this.closeIcon.setVisibility(View.GONE);
         this.dialog.setOnShowListener(new DialogShowListener(this));
         // Touches outside the dialog don't cancel it.
         this.dialog.setCanceledOnTouchOutside(false);
@@ -81,7 +81,7 @@ public class DataCollectionActivity extends Activity implements View.OnClickList
         ViewGroup.LayoutParams layoutParams = content.getLayoutParams();
         layoutParams.width = dialogWidth;
         content.setLayoutParams(layoutParams);
-        this.dialog.findViewById(R.id.header_layout).setVisibility(8);
+        this.dialog.findViewById(R.id.header_layout).setVisibility(View.GONE);
     }
 
     @Override
@@ -107,7 +107,7 @@ public class DataCollectionActivity extends Activity implements View.OnClickList
         } else if (view == this.negativeButton) {
             // Revocation order: remove the stored agreement flag, dismiss, clear consent in the
             // tracker and in ConsentUtils, then fire the event.
-            SharedPreferences prefs = this.getSharedPreferences("isFirstLauncher", 0);
+            SharedPreferences prefs = this.getSharedPreferences("isFirstLauncher", MODE_PRIVATE);
             prefs.edit().remove("isAgreeEuropeUnionProtocol").apply();
             if (this.dialog != null) {
                 this.dialog.dismiss();

@@ -1,6 +1,7 @@
 package com.telbenex.launcher.theme.base;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.support.v4.view.ViewPager;
 import android.view.View;
@@ -25,7 +26,7 @@ public class ImageCarouselView extends FrameLayout implements View.OnClickListen
 
     public ImageCarouselView(Context context) {
         super(context);
-        setBackgroundColor(0xFF000000);
+        setBackgroundColor(Color.BLACK);
         pager = new ViewPager(getContext());
         // Keeps two pages on each side of the current one alive.
         pager.setOffscreenPageLimit(2);

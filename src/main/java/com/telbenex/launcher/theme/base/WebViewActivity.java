@@ -64,13 +64,12 @@ public class WebViewActivity extends Activity implements PolicyCallback {
     private void initTitle() {
         this.title = (KTitle)this.findViewById(R.id.k_title);
         String titleText = this.getIntent().getStringExtra("title");
-        // Without a title extra the whole title bar is hidden (8 is View.GONE) and no back
-        // listener is set.
+        // Without a title extra the whole title bar is hidden and no back listener is set.
         if (!TextUtils.isEmpty(titleText)) {
             this.title.setTitle(titleText);
             this.title.setonBackListener(this);
         } else {
-            this.title.setVisibility(8);
+            this.title.setVisibility(View.GONE);
         }
 
     }
@@ -85,15 +84,13 @@ public class WebViewActivity extends Activity implements PolicyCallback {
         this.webView.setHorizontalScrollbarOverlay(true);
         this.webView.setHorizontalScrollBarEnabled(false);
         this.webView.setHorizontalScrollbarOverlay(false);
-        // This value is View.SCROLLBARS_OUTSIDE_OVERLAY.
-        this.webView.setScrollBarStyle(33554432);
+        this.webView.setScrollBarStyle(View.SCROLLBARS_OUTSIDE_OVERLAY);
         WebSettings settings = this.webView.getSettings();
         settings.setJavaScriptEnabled(true);
         settings.setDomStorageEnabled(true);
         settings.setSupportZoom(true);
         settings.setBuiltInZoomControls(true);
-        // -1 is WebSettings.LOAD_DEFAULT.
-        settings.setCacheMode(-1);
+        settings.setCacheMode(WebSettings.LOAD_DEFAULT);
         settings.setUseWideViewPort(true);
         settings.setLoadWithOverviewMode(true);
         settings.setDatabaseEnabled(true);
@@ -227,8 +224,8 @@ public class WebViewActivity extends Activity implements PolicyCallback {
     final void reloadPage() {
         // Hides the error page, shows the WebView again and clears the progress bar's url before
         // reloading.
-        this.errorPage.setVisibility(8);
-        this.webView.setVisibility(0);
+        this.errorPage.setVisibility(View.GONE);
+        this.webView.setVisibility(View.VISIBLE);
         this.progressBar.setUrl(null);
         this.webView.reload();
     }

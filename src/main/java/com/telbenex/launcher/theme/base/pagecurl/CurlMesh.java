@@ -272,20 +272,19 @@ class CurlMesh extends com.galranor.C3DEngine.coreapi.primitives.Plane {
 
     @Override
     public void bindTexture() {
-        // 33984 is GL_TEXTURE0, 3553 is GL_TEXTURE_2D, and 5126 is GL_FLOAT. Each vertex has two
-        // float texture coordinates.
-        GLES20.glActiveTexture(33984);
+        // Each vertex has two float texture coordinates.
+        GLES20.glActiveTexture(GLES20.GL_TEXTURE0);
         if (this.useFrameTexture) {
-            GLES20.glBindTexture(3553, this.effect.getTextureId());
+            GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, this.effect.getTextureId());
             // Position is reset because GL reads the attribute from the buffer's current position.
             vertexBuffer.ˊᴵ().position(0);
-            GLES20.glVertexAttribPointer(com.galranor.C3DEngine.gl.core.ShaderProgram.current.uvHandle, 2, 5126, false, 0,
+            GLES20.glVertexAttribPointer(com.galranor.C3DEngine.gl.core.ShaderProgram.current.uvHandle, 2, GLES20.GL_FLOAT, false, 0,
                     vertexBuffer.ˊᴵ());
         }
         else {
-            GLES20.glBindTexture(3553, this.textureId);
+            GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, this.textureId);
             getGeometry().getUvs().ˊᴵ().position(0);
-            GLES20.glVertexAttribPointer(com.galranor.C3DEngine.gl.core.ShaderProgram.current.uvHandle, 2, 5126, false, 0,
+            GLES20.glVertexAttribPointer(com.galranor.C3DEngine.gl.core.ShaderProgram.current.uvHandle, 2, GLES20.GL_FLOAT, false, 0,
                     getGeometry().getUvs().ˊᴵ());
         }
         GLES20.glEnableVertexAttribArray(com.galranor.C3DEngine.gl.core.ShaderProgram.current.uvHandle);

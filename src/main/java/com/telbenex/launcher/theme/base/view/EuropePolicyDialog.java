@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.support.v4.view.ViewPager;
 import android.text.SpannableString;
@@ -173,7 +174,7 @@ public class EuropePolicyDialog extends CenteredDialog implements View.OnClickLi
 		// keeps a tapped link from being tinted.
 		titleTextView.setMovementMethod(LinkMovementMethod.getInstance());
 		titleTextView.setText(buildTitleText());
-		titleTextView.setHighlightColor(0x00000000);
+		titleTextView.setHighlightColor(Color.TRANSPARENT);
 		layout.addView(titleTextView, pLayoutParams);
 
 		TextView tv = new TextView(getContext());
@@ -211,7 +212,7 @@ public class EuropePolicyDialog extends CenteredDialog implements View.OnClickLi
 		tv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
 		tv.setMovementMethod(LinkMovementMethod.getInstance());
 		tv.setText(buildAppChoicesText());
-		tv.setHighlightColor(0x00000000);
+		tv.setHighlightColor(Color.TRANSPARENT);
 		layout.addView(tv, pLayoutParams);
 
 		tv = new TextView(getContext());
@@ -225,7 +226,7 @@ public class EuropePolicyDialog extends CenteredDialog implements View.OnClickLi
 		tv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
 		tv.setMovementMethod(LinkMovementMethod.getInstance());
 		tv.setText(buildLearnMoreText());
-		tv.setHighlightColor(0x00000000);
+		tv.setHighlightColor(Color.TRANSPARENT);
 		layout.addView(tv, pLayoutParams);
 
 		// List order is page order; show() returns to index 0, the first page.
