@@ -277,19 +277,19 @@ public class EuropePolicyDialog extends CenteredDialog implements View.OnClickLi
 	}
 
 	private SpannableString buildLearnMoreText() {
-		String adChoicesS = getContext().getString(R.string.theme_terms_of_use);
+		String termsS = getContext().getString(R.string.theme_terms_of_use);
 		String privacyS = getContext().getString(R.string.theme_privacy_policy);
-		String termsS = getContext().getString(R.string.theme_advertis_choices);
-		// The format arguments fill the placeholders in this order: termsS, privacyS, adChoicesS.
+		String adChoicesS = getContext().getString(R.string.theme_advertis_choices);
+		// The format arguments fill the placeholders in this order: adChoicesS, privacyS, termsS.
 		String content = getContext().getString(R.string.theme_europe_privacy_learn_more,
-				termsS, privacyS, adChoicesS);
+				adChoicesS, privacyS, termsS);
 		SpannableString span = new SpannableString(content);
 
 		// Find the texts' start indexes.
-		int adChoicesStart = span.toString().indexOf(termsS);
-		int adChoicesEnd = adChoicesStart + termsS.length();
-		int termsStart = span.toString().indexOf(adChoicesS);
-		int termsEnd = termsStart + adChoicesS.length();
+		int adChoicesStart = span.toString().indexOf(adChoicesS);
+		int adChoicesEnd = adChoicesStart + adChoicesS.length();
+		int termsStart = span.toString().indexOf(termsS);
+		int termsEnd = termsStart + termsS.length();
 		int privacyStart = span.toString().indexOf(privacyS);
 		int privacyEnd = privacyStart + privacyS.length();
 
@@ -297,8 +297,8 @@ public class EuropePolicyDialog extends CenteredDialog implements View.OnClickLi
 		ForegroundColorSpan fontColor = new ForegroundColorSpan(linkColor);
 		ForegroundColorSpan fontColor2 = new ForegroundColorSpan(linkColor);
 		ForegroundColorSpan fontColor3 = new ForegroundColorSpan(linkColor);
-		LinkSpan adChoicesLink = new LinkSpan(this, "http://www.vendor.example/protocol/site/ad-choice.html", termsS);
-		LinkSpan termsLink = new LinkSpan(this, "http://www.vendor.example/protocol/site/tos.html", adChoicesS);
+		LinkSpan adChoicesLink = new LinkSpan(this, "http://www.vendor.example/protocol/site/ad-choice.html", adChoicesS);
+		LinkSpan termsLink = new LinkSpan(this, "http://www.vendor.example/protocol/site/tos.html", termsS);
 		LinkSpan policyLink = new LinkSpan(this, "http://www.vendor.example/protocol/site/privacy.html", privacyS);
 
 		if (adChoicesStart>=0) {
@@ -345,22 +345,22 @@ public class EuropePolicyDialog extends CenteredDialog implements View.OnClickLi
 	}
 
 	private SpannableString buildTitleText() {
-		String adChoicesS = getContext().getString(R.string.theme_terms_of_use);
+		String termsS = getContext().getString(R.string.theme_terms_of_use);
 		String privacyS = getContext().getString(R.string.theme_privacy_policy);
 		String content = getContext().getString(R.string.theme_europe_privacy_title,
-				privacyS, adChoicesS);
+				privacyS, termsS);
 		SpannableString span = new SpannableString(content);
 
 		// Find the texts' start indexes.
-		int termsStart = span.toString().indexOf(adChoicesS);
-		int termsEnd = termsStart + adChoicesS.length();
+		int termsStart = span.toString().indexOf(termsS);
+		int termsEnd = termsStart + termsS.length();
 		int privacyStart = span.toString().indexOf(privacyS);
 		int privacyEnd = privacyStart + privacyS.length();
 
 		// Style the texts.
 		ForegroundColorSpan fontColor = new ForegroundColorSpan(linkColor);
 		ForegroundColorSpan fontColor2 = new ForegroundColorSpan(linkColor);
-		LinkSpan termsLink = new LinkSpan(this, "http://www.vendor.example/protocol/site/tos.html", adChoicesS);
+		LinkSpan termsLink = new LinkSpan(this, "http://www.vendor.example/protocol/site/tos.html", termsS);
 		LinkSpan policyLink = new LinkSpan(this, "http://www.vendor.example/protocol/site/privacy.html", privacyS);
 		if (termsStart>=0){
 			span.setSpan(fontColor, termsStart, termsEnd, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
