@@ -27,7 +27,7 @@ final class DownloadProgressCallback implements ProgressListener {
     public void onProgress(int downloaded, int total) {
         if (listener != null) {
             // Download covers progress up to 95%.
-            listener.onProgress((float) (downloaded * 95f / total));
+            listener.onProgress(downloaded * 95f / total);
         }
     }
 }

@@ -24,8 +24,7 @@ class ImagePagerAdapter extends PagerAdapter {
 
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
-        View view = createItemView(container, position);
-        return view;
+        return createItemView(container, position);
     }
 
     @Override
