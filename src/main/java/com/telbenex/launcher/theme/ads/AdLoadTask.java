@@ -6,9 +6,9 @@ class AdLoadTask implements Runnable {
     final HashMap configMap;
     final AdConfigLoader owner;
 
-    AdLoadTask(AdConfigLoader adConfigLoader, HashMap configMap2) {
+    AdLoadTask(AdConfigLoader adConfigLoader, HashMap configMap) {
         this.owner = adConfigLoader;
-        this.configMap = configMap2;
+        this.configMap = configMap;
     }
 
     @Override

@@ -37,10 +37,10 @@ public class InterstitialAdWrapper implements com.cmcm.adsdk.interstitial.Inters
     }
 
     @Override
-    public void setListener(AdEventCallback listener2) {
+    public void setListener(AdEventCallback listener) {
         // Holds one listener at a time. Setting null detaches it, and later events are then
         // dropped.
-        this.listener = listener2;
+        this.listener = listener;
     }
 
     @Override

@@ -51,7 +51,7 @@ public class DataCollectionActivity extends Activity implements View.OnClickList
         this.initDialog();
         this.title = (KTitle)this.findViewById(R.id.k_title);
         this.title.setTitle(R.string.theme_delete_data_title);
-        this.title.setonBackListener(this);
+        this.title.setOnBackListener(this);
         this.deleteLayout = (LinearLayout)this.findViewById(R.id.ll_europe_delete);
         this.revokeLayout = (LinearLayout)this.findViewById(R.id.ll_europe_revoke);
         this.deleteLayout.setOnClickListener(this);

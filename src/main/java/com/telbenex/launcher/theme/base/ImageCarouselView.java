@@ -58,8 +58,8 @@ public class ImageCarouselView extends FrameLayout implements View.OnClickListen
         }
     }
 
-    public void setImageClickLinstener(ImageClickListener listner) {
-        imageClickListener = listner;
+    public void setImageClickListener(ImageClickListener listener) {
+        imageClickListener = listener;
     }
 
 }

@@ -166,7 +166,7 @@ public class ThemeActivity extends Activity {
      */
     void showPreviews(int position) {
         this.carouselView = new ImageCarouselView(this);
-        this.carouselView.setImageClickLinstener(new ReloadCallback(this));
+        this.carouselView.setImageClickListener(new ReloadCallback(this));
         this.root.addView(this.carouselView, new FrameLayout.LayoutParams(
                 FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         this.carouselView.showImages(position, this.previews);

@@ -67,7 +67,7 @@ public class WebViewActivity extends Activity implements PolicyCallback {
         // Without a title extra the whole title bar is hidden and no back listener is set.
         if (!TextUtils.isEmpty(titleText)) {
             this.title.setTitle(titleText);
-            this.title.setonBackListener(this);
+            this.title.setOnBackListener(this);
         } else {
             this.title.setVisibility(View.GONE);
         }

@@ -217,18 +217,18 @@ public class AlarmPreview extends Group {
     /**
      * Stores the texture under the field matching its resource id. Unknown ids are ignored.
      */
-    public void setTexture(int texure, Texture texture) {
-        if (texure == R.drawable.widget_preview_alarm_frontbg) {
+    public void setTexture(int resId, Texture texture) {
+        if (resId == R.drawable.widget_preview_alarm_frontbg) {
             this.frontBgTexture = texture;
-        } else if (texure == R.drawable.widget_preview_alarm_front_content) {
+        } else if (resId == R.drawable.widget_preview_alarm_front_content) {
             this.frontContentTexture = texture;
-        } else if (texure == R.drawable.widget_preview_alarm_back_bg) {
+        } else if (resId == R.drawable.widget_preview_alarm_back_bg) {
             this.backBgTexture = texture;
-        } else if (texure == R.drawable.widget_preview_alarm_small_circle) {
+        } else if (resId == R.drawable.widget_preview_alarm_small_circle) {
             this.smallCircleTexture = texture;
-        } else if (texure == R.drawable.widget_preview_alarm_toggle) {
+        } else if (resId == R.drawable.widget_preview_alarm_toggle) {
             this.toggleTexture = texture;
-        } else if (texure == R.drawable.widget_preview_alarm_week) {
+        } else if (resId == R.drawable.widget_preview_alarm_week) {
             this.weekTexture = texture;
         }
 

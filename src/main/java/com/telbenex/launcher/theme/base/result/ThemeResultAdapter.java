@@ -238,7 +238,7 @@ public class ThemeResultAdapter extends RecyclerView.Adapter {
      * gets imageWidth by imageHeight.
      */
     private void layoutItemView(View container, ItemPosition position, int viewType) {
-        View container2 = null;
+        View image = null;
         ViewGroup.MarginLayoutParams layoutParams;
         layoutParams = new LinearLayout.LayoutParams(cardWidth, itemHeight);
         int topMar = topMargin;
@@ -249,24 +249,24 @@ public class ThemeResultAdapter extends RecyclerView.Adapter {
 
         switch (position) {
             case Left:
-                container2 = container.findViewById(R.id.theme_result_item_left_view);
+                image = container.findViewById(R.id.theme_result_item_left_view);
                 // Left and right slots mirror each other, with a wide outer margin and a narrow
                 // inner one.
                 layoutParams.setMargins(sideMargin, topMar, rightMargin, bottomMargin);
                 break;
             case Mid:
-                container2 = container.findViewById(R.id.theme_result_item_middle_view);
+                image = container.findViewById(R.id.theme_result_item_middle_view);
                 layoutParams.setMargins(middleGap, topMar, middleGap, bottomMargin);
                 break;
             case Right:
-                container2 = container.findViewById(R.id.theme_result_item_right_view);
+                image = container.findViewById(R.id.theme_result_item_right_view);
                 layoutParams.setMargins(rightMargin, topMar, sideMargin, bottomMargin);
                 break;
         }
 
         // The image's params are changed in place, so the image must already have params from its
         // layout.
-        ViewGroup.LayoutParams imLayoutParam = container2.getLayoutParams();
+        ViewGroup.LayoutParams imLayoutParam = image.getLayoutParams();
         imLayoutParam.width = imageWidth;
         imLayoutParam.height = imageHeight;
         container.setLayoutParams(layoutParams);

@@ -9,8 +9,8 @@ import android.view.View;
 class HideRunnable implements Runnable {
     final HideHandler owner;
 
-    HideRunnable(HideHandler hanlder) {
-        owner = hanlder;
+    HideRunnable(HideHandler handler) {
+        owner = handler;
     }
 
     @Override

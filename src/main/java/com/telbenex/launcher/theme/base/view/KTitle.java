@@ -49,7 +49,7 @@ public class KTitle extends LinearLayout implements View.OnClickListener {
         this.titleView.setText(title);
     }
 
-    public void setonBackListener(PolicyCallback listener) {
+    public void setOnBackListener(PolicyCallback listener) {
         this.backListener = listener;
     }
 
