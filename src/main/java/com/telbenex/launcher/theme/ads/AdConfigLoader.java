@@ -26,7 +26,7 @@ class AdConfigLoader implements Runnable {
             if (!configMap.isEmpty()) {
                 // Applying the config is posted through TaskRunner rather than done on this
                 // thread.
-                TaskRunner.post(0, new AdLoadTask(this, configMap));
+                TaskRunner.post(TaskRunner.THREAD_MAIN, new AdLoadTask(this, configMap));
             }
         }
     }

@@ -25,7 +25,7 @@ class AdLoadRunnable implements Runnable {
         if (!TextUtils.isEmpty(content)) {
             HashMap adMap = ResultStats.parseConfig(content);
             if (!adMap.isEmpty()) {
-                TaskRunner.post(0, new AdResultRunnable(this, adMap));
+                TaskRunner.post(TaskRunner.THREAD_MAIN, new AdResultRunnable(this, adMap));
             }
         }
     }

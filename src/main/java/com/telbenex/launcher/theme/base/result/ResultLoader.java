@@ -30,12 +30,12 @@ class ResultLoader implements ResultContract.ResultCallback<ResultContract.LoadR
             ResultContract.LoadResult object = base;
             loadAndPost(args, 0, (ResultContract.LoadResult) object);
         } else {
-            TaskRunner.post(0, new ResultLoadTask(this, base));
+            TaskRunner.post(TaskRunner.THREAD_MAIN, new ResultLoadTask(this, base));
         }
     }
 
     public void loadAndPost(JSONObject args, int stub, ResultContract.LoadResult base) {
         // args and stub are not read here; only base reaches the runnable.
-        TaskRunner.post(0, new LoadResultRunnable(this, base));
+        TaskRunner.post(TaskRunner.THREAD_MAIN, new LoadResultRunnable(this, base));
     }
 }
