@@ -24,8 +24,8 @@ class CurlMesh extends com.galranor.C3DEngine.coreapi.primitives.Plane {
     private Mesh endPoint;
     private Mesh startPoint;
     private boolean useFrameTexture;
-    private float width2;
-    private float height2;
+    private float lastWidth;
+    private float lastHeight;
     private ArrayList rowOffsets;
     private float step;
     final PageFlipEffect effect;
@@ -38,8 +38,8 @@ class CurlMesh extends com.galranor.C3DEngine.coreapi.primitives.Plane {
         this.startPoint = new Mesh();
         this.endPoint = new Mesh();
         this.useFrameTexture = false;
-        this.width2 = 0;
-        this.height2 = 0;
+        this.lastWidth = 0;
+        this.lastHeight = 0;
         this.rowOffsets = new ArrayList();
         this.matrix = new float[16];
         this.effect = effect;
@@ -72,9 +72,9 @@ class CurlMesh extends com.galranor.C3DEngine.coreapi.primitives.Plane {
     public void setSize(float width, float height) {
         // The initial 0 by 0 size means the first real size always triggers a layout. setProgress
         // needs that layout to have filled rowOffsets.
-        if (width != this.width2 || height != this.height2) {
-            this.width2 = width;
-            this.height2 = height;
+        if (width != this.lastWidth || height != this.lastHeight) {
+            this.lastWidth = width;
+            this.lastHeight = height;
             layoutVertices(this, this.vertexBuffer, width, height, true);
             // The layout lays the page flat, so the next setProgress turns it again.
             this.progress = Float.NaN;
@@ -189,7 +189,7 @@ class CurlMesh extends com.galranor.C3DEngine.coreapi.primitives.Plane {
                 element.getUvs().ـʾ(index, columnU);
                 buffer.ـʾ(index, columnTex);
             }
-            // Distance from the left edge, indexed by column. setProgress divides it by width2,
+            // Distance from the left edge, indexed by column. setProgress divides it by lastWidth,
             // giving 0 at the left and 1 at the right.
             this.rowOffsets.add(columnX + x);
             columnX += columnStep;
@@ -257,7 +257,7 @@ class CurlMesh extends com.galranor.C3DEngine.coreapi.primitives.Plane {
                     }
                     else {
                         final float offset = (float) this.rowOffsets.get(j);
-                        float ratio = offset / this.width2;
+                        float ratio = offset / this.lastWidth;
                         this.vertexData[base] = this.startPoint.x + (this.endPoint.x - this.startPoint.x) * ratio;
                         this.vertexData[base + 1] = this.startPoint.y;
                         this.vertexData[base + 2] = this.startPoint.z + (this.endPoint.z - this.startPoint.z) * ratio;
