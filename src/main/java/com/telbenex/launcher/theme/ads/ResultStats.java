@@ -218,14 +218,14 @@ public enum ResultStats {
      * Maps each numeric key of the config to its entry; an unreadable config gives an empty map.
      */
     public static HashMap parseConfig(String json) {
-        HashMap<Integer, EventTracker> map = new HashMap<>();
+        HashMap<Integer, AdConfigEntry> map = new HashMap<>();
         try {
             JSONObject config = new JSONObject(json);
             Iterator<String> keys = config.keys();
             while (keys.hasNext()) {
                 String key = keys.next();
                 JSONArray list = config.getJSONObject(key).optJSONArray("adList");
-                EventTracker entry = new EventTracker();
+                AdConfigEntry entry = new AdConfigEntry();
                 entry.adList = new ArrayList<>();
                 for (int i = 0; list != null && i < list.length(); i++) {
                     AdInfo info = new AdInfo();
@@ -246,7 +246,7 @@ public enum ResultStats {
      * The listed interstitials load through AdLoader.
      */
     static void applyConfig(ResultStats stats, HashMap configMap) {
-        EventTracker entry = (EventTracker) configMap.get(KEY_INTERSTITIAL);
+        AdConfigEntry entry = (AdConfigEntry) configMap.get(KEY_INTERSTITIAL);
         if (entry != null && !entry.adList.isEmpty()) {
             stats.primaryUrl = entry.adList.get(0).adUrl;
             stats.backupUrl = entry.adList.size() > 1 ? entry.adList.get(1).adUrl : null;
@@ -262,7 +262,7 @@ public enum ResultStats {
                 stats.ad.loadAd();
             }
         }
-        entry = (EventTracker) configMap.get(KEY_INTERSTITIAL_LIST);
+        entry = (AdConfigEntry) configMap.get(KEY_INTERSTITIAL_LIST);
         if (entry != null && !entry.adList.isEmpty()) {
             stats.adLoader = new AdLoader(stats.context, entry.adList, stats.controller);
             stats.adLoader.loadNext();

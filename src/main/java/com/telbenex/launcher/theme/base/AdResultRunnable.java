@@ -1,8 +1,7 @@
 package com.telbenex.launcher.theme.base;
 
-import com.telbenex.launcher.theme.ads.AdInfo;
+import com.telbenex.launcher.theme.ads.AdConfigEntry;
 import com.telbenex.launcher.theme.ads.AdManager;
-import com.telbenex.launcher.theme.ads.EventTracker;
 
 import java.util.HashMap;
 
@@ -14,16 +13,16 @@ class AdResultRunnable implements Runnable {
     final AdLoadRunnable owner;
     final HashMap adMap;
 
-    AdResultRunnable(AdLoadRunnable activity, HashMap map){
-        owner = activity;
+    AdResultRunnable(AdLoadRunnable owner, HashMap map){
+        this.owner = owner;
         adMap = map;
     }
 
     @Override
     public void run() {
-        EventTracker tracker = (EventTracker)adMap.get(1003);
-        if (tracker != null && tracker.adList != null && tracker.adList.size() > 0) {
-            AdManager.INSTANCE.loadAd(owner.activity, ((AdInfo) tracker.adList.get(0)).adId);
+        AdConfigEntry entry = (AdConfigEntry)adMap.get(1003);
+        if (entry != null && entry.adList != null && entry.adList.size() > 0) {
+            AdManager.INSTANCE.loadAd(owner.activity, entry.adList.get(0).adId);
         }
     }
 }

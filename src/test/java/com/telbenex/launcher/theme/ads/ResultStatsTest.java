@@ -58,7 +58,7 @@ public class ResultStatsTest {
         assertEquals(1, count("beautify_theme_ad type=2 result=1"));
 
         HashMap map = ResultStats.parseConfig(ResultStats.readFile(this.app, "ad_new.json"));
-        assertEquals("ca-app-pub-1000000000000001/1003", ((EventTracker) map.get(1003)).adList.get(0).adId);
+        assertEquals("ca-app-pub-1000000000000001/1003", ((AdConfigEntry) map.get(1003)).adList.get(0).adId);
         assertTrue(ResultStats.parseConfig("{\"x\": {}}").isEmpty());
 
         // No store app here: a click opens the web address, the backup.

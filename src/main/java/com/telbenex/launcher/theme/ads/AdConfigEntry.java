@@ -5,6 +5,6 @@ import java.util.List;
 /**
  * One entry of the ad config: the ads listed for one position.
  */
-public class EventTracker {
+public class AdConfigEntry {
     public List<AdInfo> adList;
 }
