@@ -4,13 +4,13 @@ class ThemeInstallTask implements Runnable {
     final ThemeActivity activity;
     private boolean cancelled;
     private ThemeInstallListener listener;
-    private String themeName;
+    private String downloadUrl;
 
-    ThemeInstallTask(ThemeActivity activity, String themeName) {
+    ThemeInstallTask(ThemeActivity activity, String downloadUrl) {
         this.activity = activity;
         this.cancelled = false;
         this.listener = new ThemeInstallListener(this.activity);
-        this.themeName = themeName;
+        this.downloadUrl = downloadUrl;
     }
 
     /**
@@ -26,7 +26,7 @@ class ThemeInstallTask implements Runnable {
     public void run() {
         // The download runs on the calling thread; once it returns, the task's own flag is set
         // too.
-        ThemeFileUtils.downloadTheme(this.activity, this.themeName, this.listener);
+        ThemeFileUtils.downloadTheme(this.activity, this.downloadUrl, this.listener);
         this.cancelled = true;
     }
 }
