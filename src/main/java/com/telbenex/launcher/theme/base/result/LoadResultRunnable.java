@@ -20,7 +20,7 @@ class LoadResultRunnable implements Runnable {
         if (!owner.owner.isFinishing()) {
             owner.owner.page = 0;
             // A load-more result is added after the rows shown, and the footer is stopped.
-            if (owner.listener == ResultContract.LoadState.LoadMore) {
+            if (owner.state == ResultContract.LoadState.LoadMore) {
                 if (result != null) {
                     owner.owner.showData(result.getItems(), true);
                 }

@@ -11,15 +11,15 @@ import org.json.JSONObject;
 class ResultLoader implements ResultContract.ResultCallback<ResultContract.LoadResult> {
 
     final ResultPresenter owner;
-    ResultContract.LoadState listener;
+    ResultContract.LoadState state;
 
     public ResultLoader(ResultPresenter owner, ResultContract.LoadState state) {
         this.owner = owner;
-        this.listener = state;
+        this.state = state;
     }
 
-    public void setListener(ResultContract.LoadState listener) {
-        this.listener = listener;
+    public void setState(ResultContract.LoadState state) {
+        this.state = state;
     }
 
     /**
@@ -27,8 +27,7 @@ class ResultLoader implements ResultContract.ResultCallback<ResultContract.LoadR
      */
     public void loadAsync(JSONObject args, ResultContract.LoadResult base) {
         if (base == null) {
-            ResultContract.LoadResult object = base;
-            loadAndPost(args, 0, (ResultContract.LoadResult) object);
+            loadAndPost(args, 0, base);
         } else {
             TaskRunner.post(TaskRunner.THREAD_MAIN, new ResultLoadTask(this, base));
         }

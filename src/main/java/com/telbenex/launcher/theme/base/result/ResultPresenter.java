@@ -93,7 +93,7 @@ public class ResultPresenter extends Activity {
     void loadMore() {
         if (this.page == 0) {
             this.page++;
-            this.loader.setListener(ResultContract.LoadState.LoadMore);
+            this.loader.setState(ResultContract.LoadState.LoadMore);
             this.loader.loadAsync(null, null);
         }
     }
