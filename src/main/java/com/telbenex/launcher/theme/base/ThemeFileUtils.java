@@ -36,11 +36,8 @@ public class ThemeFileUtils {
             File[] files = file.listFiles();
             // A null listing also counts as empty.
             if (files != null && files.length != 0) {
-                File[] children = files;
-                int count = files.length;
-
-                for(int i = 0; i < count; ++i) {
-                    File child = children[i];
+                for(int i = 0; i < files.length; ++i) {
+                    File child = files[i];
                     deleteRecursively(child);
                 }
 
