@@ -132,19 +132,19 @@ public class ThemeResultAdapter extends RecyclerView.Adapter {
             // could report the previous row's app.
             resetHolder(itemViewHolder);
             itemViewHolder.leftImage.setTag(leftInfo);
-            String url0 = leftInfo.getIconUrl();
+            String leftUrl = leftInfo.getIconUrl();
             // With an empty url, the slot keeps the default colour that resetHolder set.
-            if (!TextUtils.isEmpty(url0)) {
-                ((AppIconImageView)itemViewHolder.leftImage).setImageUrl(url0, 0, Boolean.valueOf(false));
+            if (!TextUtils.isEmpty(leftUrl)) {
+                ((AppIconImageView)itemViewHolder.leftImage).setImageUrl(leftUrl, 0, Boolean.valueOf(false));
             }
 
             int titleId = leftInfo.getTitleResId();
             itemViewHolder.leftTitle.setText(AppInfo.formatTitle(titleId));
             if (midInfo != null) {
                 itemViewHolder.midImage.setVisibility(View.VISIBLE);
-                String url1 = midInfo.getIconUrl();
-                if (!TextUtils.isEmpty(url1)) {
-                    ((AppIconImageView)itemViewHolder.midImage).setImageUrl(url1, 0, Boolean.valueOf(false));
+                String midUrl = midInfo.getIconUrl();
+                if (!TextUtils.isEmpty(midUrl)) {
+                    ((AppIconImageView)itemViewHolder.midImage).setImageUrl(midUrl, 0, Boolean.valueOf(false));
                 }
                 itemViewHolder.midImage.setTag(midInfo);
                 titleId = midInfo.getTitleResId();
@@ -158,9 +158,9 @@ public class ThemeResultAdapter extends RecyclerView.Adapter {
 
             if (rightInfo != null) {
                 itemViewHolder.rightImage.setVisibility(View.VISIBLE);
-                String url2 = rightInfo.getIconUrl();
-                if (!TextUtils.isEmpty(url2)) {
-                    ((AppIconImageView)itemViewHolder.rightImage).setImageUrl(url2, 0, Boolean.valueOf(false));
+                String rightUrl = rightInfo.getIconUrl();
+                if (!TextUtils.isEmpty(rightUrl)) {
+                    ((AppIconImageView)itemViewHolder.rightImage).setImageUrl(rightUrl, 0, Boolean.valueOf(false));
                 }
                 itemViewHolder.rightImage.setTag(rightInfo);
                 titleId = rightInfo.getTitleResId();
