@@ -24,8 +24,8 @@ class CurlMesh extends com.galranor.C3DEngine.coreapi.primitives.Plane {
     private Mesh endPoint;
     private Mesh startPoint;
     private boolean useFrameTexture;
-    private float width2;
-    private float height2;
+    private float lastWidth;
+    private float lastHeight;
     private ArrayList rowOffsets;
     private float step;
     final PageFlipEffect effect;
@@ -38,8 +38,8 @@ class CurlMesh extends com.galranor.C3DEngine.coreapi.primitives.Plane {
         this.startPoint = new Mesh();
         this.endPoint = new Mesh();
         this.useFrameTexture = false;
-        this.width2 = 0;
-        this.height2 = 0;
+        this.lastWidth = 0;
+        this.lastHeight = 0;
         this.rowOffsets = new ArrayList();
         this.matrix = new float[16];
         this.effect = effect;
@@ -72,9 +72,9 @@ class CurlMesh extends com.galranor.C3DEngine.coreapi.primitives.Plane {
     public void setSize(float width, float height) {
         // The initial 0 by 0 size means the first real size always triggers a layout. setProgress
         // needs that layout to have filled rowOffsets.
-        if (width != this.width2 || height != this.height2) {
-            this.width2 = width;
-            this.height2 = height;
+        if (width != this.lastWidth || height != this.lastHeight) {
+            this.lastWidth = width;
+            this.lastHeight = height;
             layoutVertices(this, this.vertexBuffer, width, height, true);
             // The layout lays the page flat, so the next setProgress turns it again.
             this.progress = Float.NaN;
@@ -189,7 +189,7 @@ class CurlMesh extends com.galranor.C3DEngine.coreapi.primitives.Plane {
                 element.getUvs().setU(index, columnU);
                 buffer.setU(index, columnTex);
             }
-            // Distance from the left edge, indexed by column. setProgress divides it by width2,
+            // Distance from the left edge, indexed by column. setProgress divides it by lastWidth,
             // giving 0 at the left and 1 at the right.
             this.rowOffsets.add(columnX + x);
             columnX += columnStep;
@@ -257,7 +257,7 @@ class CurlMesh extends com.galranor.C3DEngine.coreapi.primitives.Plane {
                     }
                     else {
                         final float offset = (float) this.rowOffsets.get(j);
-                        float ratio = offset / this.width2;
+                        float ratio = offset / this.lastWidth;
                         this.vertexData[base] = this.startPoint.x + (this.endPoint.x - this.startPoint.x) * ratio;
                         this.vertexData[base + 1] = this.startPoint.y;
                         this.vertexData[base + 2] = this.startPoint.z + (this.endPoint.z - this.startPoint.z) * ratio;
@@ -272,20 +272,19 @@ class CurlMesh extends com.galranor.C3DEngine.coreapi.primitives.Plane {
 
     @Override
     public void bindTexture() {
-        // 33984 is GL_TEXTURE0, 3553 is GL_TEXTURE_2D, and 5126 is GL_FLOAT. Each vertex has two
-        // float texture coordinates.
-        GLES20.glActiveTexture(33984);
+        // Each vertex has two float texture coordinates.
+        GLES20.glActiveTexture(GLES20.GL_TEXTURE0);
         if (this.useFrameTexture) {
-            GLES20.glBindTexture(3553, this.effect.getTextureId());
+            GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, this.effect.getTextureId());
             // Position is reset because GL reads the attribute from the buffer's current position.
             vertexBuffer.getBuffer().position(0);
-            GLES20.glVertexAttribPointer(com.galranor.C3DEngine.gl.core.ShaderProgram.current.uvHandle, 2, 5126, false, 0,
+            GLES20.glVertexAttribPointer(com.galranor.C3DEngine.gl.core.ShaderProgram.current.uvHandle, 2, GLES20.GL_FLOAT, false, 0,
                     vertexBuffer.getBuffer());
         }
         else {
-            GLES20.glBindTexture(3553, this.textureId);
+            GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, this.textureId);
             getGeometry().getUvs().getBuffer().position(0);
-            GLES20.glVertexAttribPointer(com.galranor.C3DEngine.gl.core.ShaderProgram.current.uvHandle, 2, 5126, false, 0,
+            GLES20.glVertexAttribPointer(com.galranor.C3DEngine.gl.core.ShaderProgram.current.uvHandle, 2, GLES20.GL_FLOAT, false, 0,
                     getGeometry().getUvs().getBuffer());
         }
         GLES20.glEnableVertexAttribArray(com.galranor.C3DEngine.gl.core.ShaderProgram.current.uvHandle);

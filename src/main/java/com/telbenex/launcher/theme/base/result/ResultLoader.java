@@ -11,15 +11,15 @@ import org.json.JSONObject;
 class ResultLoader implements ResultContract.ResultCallback<ResultContract.LoadResult> {
 
     final ResultPresenter owner;
-    ResultContract.LoadState listener;
+    ResultContract.LoadState state;
 
     public ResultLoader(ResultPresenter owner, ResultContract.LoadState state) {
         this.owner = owner;
-        this.listener = state;
+        this.state = state;
     }
 
-    public void setListener(ResultContract.LoadState listener) {
-        this.listener = listener;
+    public void setState(ResultContract.LoadState state) {
+        this.state = state;
     }
 
     /**
@@ -27,15 +27,14 @@ class ResultLoader implements ResultContract.ResultCallback<ResultContract.LoadR
      */
     public void loadAsync(JSONObject args, ResultContract.LoadResult base) {
         if (base == null) {
-            ResultContract.LoadResult object = base;
-            loadAndPost(args, 0, (ResultContract.LoadResult) object);
+            loadAndPost(args, 0, base);
         } else {
-            TaskRunner.post(0, new ResultLoadTask(this, base));
+            TaskRunner.post(TaskRunner.THREAD_MAIN, new ResultLoadTask(this, base));
         }
     }
 
     public void loadAndPost(JSONObject args, int stub, ResultContract.LoadResult base) {
         // args and stub are not read here; only base reaches the runnable.
-        TaskRunner.post(0, new LoadResultRunnable(this, base));
+        TaskRunner.post(TaskRunner.THREAD_MAIN, new LoadResultRunnable(this, base));
     }
 }

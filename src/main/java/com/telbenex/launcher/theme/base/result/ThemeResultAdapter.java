@@ -132,19 +132,19 @@ public class ThemeResultAdapter extends RecyclerView.Adapter {
             // could report the previous row's app.
             resetHolder(itemViewHolder);
             itemViewHolder.leftImage.setTag(leftInfo);
-            String url0 = leftInfo.getIconUrl();
+            String leftUrl = leftInfo.getIconUrl();
             // With an empty url, the slot keeps the default colour that resetHolder set.
-            if (!TextUtils.isEmpty(url0)) {
-                ((AppIconImageView)itemViewHolder.leftImage).setImageUrl(url0, 0, Boolean.valueOf(false));
+            if (!TextUtils.isEmpty(leftUrl)) {
+                ((AppIconImageView)itemViewHolder.leftImage).setImageUrl(leftUrl, 0, Boolean.valueOf(false));
             }
 
             int titleId = leftInfo.getTitleResId();
             itemViewHolder.leftTitle.setText(AppInfo.formatTitle(titleId));
             if (midInfo != null) {
                 itemViewHolder.midImage.setVisibility(View.VISIBLE);
-                String url1 = midInfo.getIconUrl();
-                if (!TextUtils.isEmpty(url1)) {
-                    ((AppIconImageView)itemViewHolder.midImage).setImageUrl(url1, 0, Boolean.valueOf(false));
+                String midUrl = midInfo.getIconUrl();
+                if (!TextUtils.isEmpty(midUrl)) {
+                    ((AppIconImageView)itemViewHolder.midImage).setImageUrl(midUrl, 0, Boolean.valueOf(false));
                 }
                 itemViewHolder.midImage.setTag(midInfo);
                 titleId = midInfo.getTitleResId();
@@ -158,9 +158,9 @@ public class ThemeResultAdapter extends RecyclerView.Adapter {
 
             if (rightInfo != null) {
                 itemViewHolder.rightImage.setVisibility(View.VISIBLE);
-                String url2 = rightInfo.getIconUrl();
-                if (!TextUtils.isEmpty(url2)) {
-                    ((AppIconImageView)itemViewHolder.rightImage).setImageUrl(url2, 0, Boolean.valueOf(false));
+                String rightUrl = rightInfo.getIconUrl();
+                if (!TextUtils.isEmpty(rightUrl)) {
+                    ((AppIconImageView)itemViewHolder.rightImage).setImageUrl(rightUrl, 0, Boolean.valueOf(false));
                 }
                 itemViewHolder.rightImage.setTag(rightInfo);
                 titleId = rightInfo.getTitleResId();
@@ -238,7 +238,7 @@ public class ThemeResultAdapter extends RecyclerView.Adapter {
      * gets imageWidth by imageHeight.
      */
     private void layoutItemView(View container, ItemPosition position, int viewType) {
-        View container2 = null;
+        View image = null;
         ViewGroup.MarginLayoutParams layoutParams;
         layoutParams = new LinearLayout.LayoutParams(cardWidth, itemHeight);
         int topMar = topMargin;
@@ -249,24 +249,24 @@ public class ThemeResultAdapter extends RecyclerView.Adapter {
 
         switch (position) {
             case Left:
-                container2 = container.findViewById(R.id.theme_result_item_left_view);
+                image = container.findViewById(R.id.theme_result_item_left_view);
                 // Left and right slots mirror each other, with a wide outer margin and a narrow
                 // inner one.
                 layoutParams.setMargins(sideMargin, topMar, rightMargin, bottomMargin);
                 break;
             case Mid:
-                container2 = container.findViewById(R.id.theme_result_item_middle_view);
+                image = container.findViewById(R.id.theme_result_item_middle_view);
                 layoutParams.setMargins(middleGap, topMar, middleGap, bottomMargin);
                 break;
             case Right:
-                container2 = container.findViewById(R.id.theme_result_item_right_view);
+                image = container.findViewById(R.id.theme_result_item_right_view);
                 layoutParams.setMargins(rightMargin, topMar, sideMargin, bottomMargin);
                 break;
         }
 
         // The image's params are changed in place, so the image must already have params from its
         // layout.
-        ViewGroup.LayoutParams imLayoutParam = container2.getLayoutParams();
+        ViewGroup.LayoutParams imLayoutParam = image.getLayoutParams();
         imLayoutParam.width = imageWidth;
         imLayoutParam.height = imageHeight;
         container.setLayoutParams(layoutParams);
