@@ -42,7 +42,7 @@ public class AlarmPreview extends Group {
     public Texture toggleTexture;
     public Texture weekTexture;
 
-    TextureManager engine;
+    TextureManager textureManager;
     private TaskQueue loader;
 
     protected ArrayList pendingTasks = new ArrayList();
@@ -51,7 +51,7 @@ public class AlarmPreview extends Group {
 
     public AlarmPreview(Scene scene) {
         super(scene);
-        engine = scene.getTextureManager();
+        textureManager = scene.getTextureManager();
         loader = scene.getTaskQueue();
         getScale().x = defaultScale;
         getScale().y = defaultScale;

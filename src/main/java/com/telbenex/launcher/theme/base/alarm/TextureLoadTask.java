@@ -36,10 +36,10 @@ public class TextureLoadTask extends LoadTask<Void, Void, Bitmap> {
         recycleTexture(result);
     }
 
-    public TextureLoadTask(AlarmPreview owner, TaskQueue manager, AlarmPreview targetObject3d, int currentTeture, Primitive... target) {
+    public TextureLoadTask(AlarmPreview owner, TaskQueue manager, AlarmPreview targetObject3d, int textureId, Primitive... target) {
         super(manager);
         this.owner = owner;
-        this.textureId = currentTeture;
+        this.textureId = textureId;
         this.targets = target;
         Logger.d("", "targetObject3d:" + targets.length);
         this.object3d = targetObject3d;
@@ -59,7 +59,7 @@ public class TextureLoadTask extends LoadTask<Void, Void, Bitmap> {
     }
 
     protected void applyTexture(Bitmap result) {
-        Texture texture = owner.engine.createTexture(result, true);
+        Texture texture = owner.textureManager.createTexture(result, true);
         for (Primitive p : targets) {
             p.getMaterial().setTexture(texture);
         }

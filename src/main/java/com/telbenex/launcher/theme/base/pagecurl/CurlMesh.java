@@ -16,7 +16,7 @@ class CurlMesh extends com.galranor.C3DEngine.coreapi.primitives.Plane {
 
     private int rows;
     private int columns;
-    private UvBuffer vertexBuffer;
+    private UvBuffer frameUvs;
     private ArrayList vertices;
     private float progress;
     private float[] vertexData;
@@ -57,7 +57,7 @@ class CurlMesh extends com.galranor.C3DEngine.coreapi.primitives.Plane {
         this.step = 0.31f / (this.rows - 1);
         this.vertexCount = this.rows * this.columns;
         setBlendEnabled(Boolean.valueOf(false));
-        this.vertexBuffer = getGeometry().getUvs().copy();
+        this.frameUvs = getGeometry().getUvs().copy();
     }
 
     @Override
@@ -75,7 +75,7 @@ class CurlMesh extends com.galranor.C3DEngine.coreapi.primitives.Plane {
         if (width != this.lastWidth || height != this.lastHeight) {
             this.lastWidth = width;
             this.lastHeight = height;
-            layoutVertices(this, this.vertexBuffer, width, height, true);
+            layoutVertices(this, this.frameUvs, width, height, true);
             // The layout lays the page flat, so the next setProgress turns it again.
             this.progress = Float.NaN;
         }
@@ -277,9 +277,9 @@ class CurlMesh extends com.galranor.C3DEngine.coreapi.primitives.Plane {
         if (this.useFrameTexture) {
             GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, this.effect.getTextureId());
             // Position is reset because GL reads the attribute from the buffer's current position.
-            vertexBuffer.getBuffer().position(0);
+            frameUvs.getBuffer().position(0);
             GLES20.glVertexAttribPointer(com.galranor.C3DEngine.gl.core.ShaderProgram.current.uvHandle, 2, GLES20.GL_FLOAT, false, 0,
-                    vertexBuffer.getBuffer());
+                    frameUvs.getBuffer());
         }
         else {
             GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, this.textureId);

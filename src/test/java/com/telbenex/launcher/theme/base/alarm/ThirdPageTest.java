@@ -164,7 +164,7 @@ public class ThirdPageTest {
         Plane mesh = (Plane) field(page.pageRenderer, "curl");
         page.render();
         // the frame texture's inner columns are evenly spaced up to its right margin (11 by 51)
-        FloatBuffer frame = ((UvBuffer) field(mesh, "vertexBuffer")).getBuffer();
+        FloatBuffer frame = ((UvBuffer) field(mesh, "frameUvs")).getBuffer();
         assertEquals(frame.get(558 * 2) - frame.get(559 * 2), frame.get(551 * 2) - frame.get(552 * 2), 1e-5f);
         float[] before = points(mesh);
         for (int i = 0; i < 10; i++) {
