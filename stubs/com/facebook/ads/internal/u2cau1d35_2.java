@@ -16,7 +16,7 @@ import com.facebook.ads.internal.adapters.u2cau2bd;
 import com.facebook.ads.internal.adapters.u2d1u2d1;
 import com.facebook.ads.internal.adapters.u640u2be;
 import com.facebook.ads.internal.adapters.u640u2c8;
-import com.facebook.ads.u1d62ufe73;
+import com.facebook.ads.AdError;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -76,7 +76,7 @@ public class u2cau1d35_2 {
                 return;
             }
         }
-        this.ـʾ.onAdError(new u2071u2c6(u640u2be_2.NO_FILL, "No fill"));
+        this.ـʾ.onAdError(new AdError(AdErrorType.NO_FILL, "No fill"));
     }
 
     // Loads the shown banner again after a while
@@ -134,7 +134,7 @@ public class u2cau1d35_2 {
         }
 
         @Override
-        public void ـʾ(u2bf adapter, u1d62ufe73 error) {
+        public void ـʾ(u2bf adapter, AdError error) {
             access$500(u2cau1d35_2.this, adapter);
             ˑˆ();
         }

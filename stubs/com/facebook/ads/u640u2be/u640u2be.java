@@ -4,7 +4,7 @@ package com.facebook.ads.u640u2be;
 import android.view.View;
 
 import com.facebook.ads.internal.adapters.u2d1u2d1;
-import com.facebook.ads.u1d62ufe73;
+import com.facebook.ads.AdError;
 
 public interface u640u2be {
     void ˉˎ(u2d1u2d1 adapter);
@@ -15,7 +15,7 @@ public interface u640u2be {
 
     void ـʾ(u2d1u2d1 adapter, View view);
 
-    void ـʾ(u2d1u2d1 adapter, u1d62ufe73 error);
+    void ـʾ(u2d1u2d1 adapter, AdError error);
 
     void ـﾞ(u2d1u2d1 adapter);
 }

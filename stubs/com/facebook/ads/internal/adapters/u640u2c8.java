@@ -2,12 +2,12 @@
 // impression and click.
 package com.facebook.ads.internal.adapters;
 
-import com.facebook.ads.u1d62ufe73;
+import com.facebook.ads.AdError;
 
 public interface u640u2c8 {
     void ـʾ(u2bf adapter);
 
-    void ـʾ(u2bf adapter, u1d62ufe73 error);
+    void ـʾ(u2bf adapter, AdError error);
 
     void ˊᴵ(u2bf adapter);
 

@@ -3,7 +3,7 @@ package com.facebook.ads.internal.adapters;
 
 import android.view.View;
 
-import com.facebook.ads.u1d62ufe73;
+import com.facebook.ads.AdError;
 
 public interface u640uff9e {
     void ˊᴵ(u2cau1d35 adapter);
@@ -12,5 +12,5 @@ public interface u640uff9e {
 
     void ـʾ(u2cau1d35 adapter, View view);
 
-    void ـʾ(u2cau1d35 adapter, u1d62ufe73 error);
+    void ـʾ(u2cau1d35 adapter, AdError error);
 }

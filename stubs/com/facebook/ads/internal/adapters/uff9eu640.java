@@ -6,8 +6,8 @@ import android.content.Context;
 
 import com.facebook.ads.internal.icons.u2cf;
 import com.facebook.ads.internal.u2cbu2071.ufe76u2bb;
-import com.facebook.ads.internal.u640u2be_2;
-import com.facebook.ads.u1d62ufe73;
+import com.facebook.ads.internal.AdErrorType;
+import com.facebook.ads.AdError;
 import com.inmobi.ads.InMobiNative;
 
 class uff9eu640 implements InMobiNative.LoadListener {
@@ -33,7 +33,7 @@ class uff9eu640 implements InMobiNative.LoadListener {
     public void onFailed(InMobiNative ad, String reason) {
         ufe76u2bb.ـʾ(this.context, u2cf.ـʾ(this.adapter.ˋᐧ()) + " Failed: " + reason);
         if (this.adapter.ـʾ != null) {
-            this.adapter.ـʾ.ـʾ(this.adapter, new u1d62ufe73(u640u2be_2.NO_FILL, reason));
+            this.adapter.ـʾ.ـʾ(this.adapter, new AdError(AdErrorType.NO_FILL, reason));
         }
     }
 }

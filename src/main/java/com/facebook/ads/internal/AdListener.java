@@ -2,6 +2,7 @@ package com.facebook.ads.internal;
 
 import android.view.View;
 
+import com.facebook.ads.AdError;
 import com.facebook.ads.internal.adapters.u2bf;
 import com.facebook.ads.internal.adapters.u640u2be;
 
@@ -34,7 +35,7 @@ public abstract class AdListener {
 
     public abstract void onAdStateChanged(u640u2be adapter);
 
-    public abstract void onAdError(u2071u2c6 adError);
+    public abstract void onAdError(AdError adError);
 
     public void onAdRefreshed() {
     }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.facebook.ads.internal.adapters.u2cau1d35;
 import com.facebook.ads.internal.adapters.u640u2be;
 import com.facebook.ads.internal.adapters.u640uff9e;
-import com.facebook.ads.u1d62ufe73;
+import com.facebook.ads.AdError;
 
 class AdViewListenerAdapter implements u640uff9e {
     final u2cau1d35_2 controller;
@@ -49,7 +49,7 @@ class AdViewListenerAdapter implements u640uff9e {
     }
 
     @Override
-    public void ـʾ(u2cau1d35 adapter, u1d62ufe73 adErrorInfo) {
+    public void ـʾ(u2cau1d35 adapter, AdError adErrorInfo) {
         if (adapter == this.controller.יי) {
             this.controller.ˋʼ.removeCallbacks(this.timeoutRunnable);
             u2cau1d35_2.access$500(this.controller, adapter);

@@ -3,7 +3,7 @@ package com.facebook.ads.internal;
 import android.view.View;
 
 import com.facebook.ads.internal.adapters.u2d1u2d1;
-import com.facebook.ads.u1d62ufe73;
+import com.facebook.ads.AdError;
 import com.facebook.ads.u640u2be.u640u2be;
 
 class InterstitialAdListenerAdapter implements u640u2be {
@@ -38,9 +38,8 @@ class InterstitialAdListenerAdapter implements u640u2be {
     }
 
     @Override
-    public void ـʾ(u2d1u2d1 adapter, u1d62ufe73 adErrorInfo) {
-        // Both parts of the incoming error are passed into a new u2071u2c6 for the listener.
-        this.controller.ـʾ.onAdError(new u2071u2c6(adErrorInfo.ـʾ(), adErrorInfo.ˊᴵ()));
+    public void ـʾ(u2d1u2d1 adapter, AdError adError) {
+        this.controller.ـʾ.onAdError(adError);
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.facebook.ads.internal;
 
 import com.facebook.ads.internal.adapters.u2bdu2ce;
 import com.facebook.ads.internal.adapters.u2cau2bd;
-import com.facebook.ads.u1d62ufe73;
+import com.facebook.ads.AdError;
 
 class RewardedAdListenerAdapter implements u2bdu2ce {
     final u2cau1d35_2 controller;
@@ -39,10 +39,10 @@ class RewardedAdListenerAdapter implements u2bdu2ce {
     }
 
     @Override
-    public void ـʾ(u2cau2bd rewardedAdAdapter, u1d62ufe73 adErrorInfo) {
-        // The incoming adErrorInfo is not used; the listener always gets u640u2be_2.INTERNAL_ERROR
+    public void ـʾ(u2cau2bd rewardedAdAdapter, AdError adErrorInfo) {
+        // The incoming adErrorInfo is not used; the listener always gets AdErrorType.INTERNAL_ERROR
         // and null.
-        this.controller.ـʾ.onAdError(new u2071u2c6(u640u2be_2.INTERNAL_ERROR, null));
+        this.controller.ـʾ.onAdError(new AdError(AdErrorType.INTERNAL_ERROR, null));
         // After the error is reported, the adapter goes to access$500 and then ˑˆ runs, as in
         // AdLoadRunnable.
         u2cau1d35_2.access$500(this.controller, rewardedAdAdapter);

@@ -20,7 +20,7 @@ import com.facebook.ads.internal.adapters.u2cau2bd;
 import com.facebook.ads.internal.adapters.u2d1u2d1;
 import com.facebook.ads.internal.adapters.u640u2be;
 import com.facebook.ads.internal.adapters.u640uff9e;
-import com.facebook.ads.u1d62ufe73;
+import com.facebook.ads.AdError;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -74,8 +74,8 @@ public class AdControllerTest {
             events.add("state");
         }
 
-        public void onAdError(u2071u2c6 adError) {
-            events.add(adError.ـʾ() + " " + adError.ˊᴵ());
+        public void onAdError(AdError adError) {
+            events.add(adError.getErrorType() + " " + adError.getErrorMessage());
         }
 
         public void onAdLoggingImpression() {
@@ -129,7 +129,7 @@ public class AdControllerTest {
         View view = new View(app);
         controller.loadAdapter(first, null);
         first.listener.ـʾ(other, view);
-        first.listener.ـʾ(other, u1d62ufe73.ⁱˈ);
+        first.listener.ـʾ(other, AdError.MEDIATION_ERROR);
         assertTrue(events.isEmpty());
 
         first.listener.ـʾ(first, view);
@@ -160,7 +160,7 @@ public class AdControllerTest {
 
         Banner failing = new Banner();
         controller(com.facebook.ads.internal.u2cau2c6.u640u2be.BANNER, "[]").loadAdapter(failing, null);
-        failing.listener.ـʾ(failing, u1d62ufe73.ⁱˈ);
+        failing.listener.ـʾ(failing, AdError.MEDIATION_ERROR);
         assertTrue(failing.destroyed);
 
         final boolean[] destroyed = {false};
@@ -197,7 +197,7 @@ public class AdControllerTest {
         l.ˊᴵ(adapter);
         l.ـʾ(adapter);
         l.ـʾ(adapter, new View(app));
-        l.ـʾ(adapter, new u1d62ufe73(u640u2be_2.NO_FILL, "none"));
+        l.ـʾ(adapter, new AdError(AdErrorType.NO_FILL, "none"));
         l.ـﾞ(adapter);
         assertSame(adapter, controller.ﾞʻ);
         assertFalse(controller.ʼٴ);
@@ -228,7 +228,7 @@ public class AdControllerTest {
         l.ـﾞ(adapter);
         l.ⁱˈ(adapter);
         assertSame(adapter, controller.ﾞʻ);
-        l.ـʾ(adapter, u1d62ufe73.ⁱˈ);
+        l.ـʾ(adapter, AdError.MEDIATION_ERROR);
         assertTrue(destroyed[0]);
         assertEquals(List.of("requested", "loaded", "logging", "shown", "state", "dismissed", "closed",
                 "INTERNAL_ERROR null", "NO_FILL No fill"), events);

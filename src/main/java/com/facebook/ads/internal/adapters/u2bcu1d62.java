@@ -147,7 +147,7 @@ public class u2bcu1d62 extends u2bf implements u1d4eu2be {
             ˊᴵ.load();
         } else {
             // Missing account or placement in the server data
-            listener.ـʾ(this, com.facebook.ads.u1d62ufe73.ⁱˈ);
+            listener.ـʾ(this, com.facebook.ads.AdError.MEDIATION_ERROR);
         }
     }
 

@@ -16,7 +16,7 @@ public interface u2bdu2ce {
 
     void ـʾ(u2cau2bd adapter);
 
-    void ـʾ(u2cau2bd adapter, com.facebook.ads.u1d62ufe73 error);
+    void ـʾ(u2cau2bd adapter, com.facebook.ads.AdError error);
 
     void ـﾞ(u2cau2bd adapter);
 

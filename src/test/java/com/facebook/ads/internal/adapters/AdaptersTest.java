@@ -13,7 +13,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
-import com.facebook.ads.u1d62ufe73;
+import com.facebook.ads.AdError;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -49,7 +49,7 @@ public class AdaptersTest {
                 events.add("loaded");
             }
 
-            public void ـʾ(u2bf ad, u1d62ufe73 error) {
+            public void ـʾ(u2bf ad, AdError error) {
                 events.add("error");
             }
 
