@@ -3,8 +3,8 @@ package com.facebook.ads.internal;
 import android.view.View;
 
 import com.facebook.ads.AdError;
-import com.facebook.ads.internal.adapters.u2bf;
-import com.facebook.ads.internal.adapters.u640u2be;
+import com.facebook.ads.internal.adapters.AdAdapter;
+import com.facebook.ads.internal.adapters.NativeAdapter;
 
 /**
  * Only the four abstract methods must be implemented; every other callback defaults to doing
@@ -30,10 +30,10 @@ public abstract class AdListener {
     public void onAdViewAttached(View view) {
     }
 
-    public void onAdDataLoaded(u2bf adapter) {
+    public void onAdDataLoaded(NativeAdapter adapter) {
     }
 
-    public abstract void onAdStateChanged(u640u2be adapter);
+    public abstract void onAdStateChanged(AdAdapter adapter);
 
     public abstract void onAdError(AdError adError);
 

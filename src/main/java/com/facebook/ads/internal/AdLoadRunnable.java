@@ -1,22 +1,22 @@
 package com.facebook.ads.internal;
 
-import com.facebook.ads.internal.adapters.u2cau1d35;
+import com.facebook.ads.internal.adapters.BannerAdapter;
 
 /**
- * Same two steps as the view-adapter error path: access$500 on the adapter, then ˑˆ.
+ * Same two steps as the view-adapter error path: destroy the adapter, then loadNextAdapter.
  */
 class AdLoadRunnable implements Runnable {
-    final u2cau1d35_2 controller;
-    final u2cau1d35 adapter;
+    final AdController controller;
+    final BannerAdapter adapter;
 
-    AdLoadRunnable(u2cau1d35_2 controller, u2cau1d35 adAdapter) {
+    AdLoadRunnable(AdController controller, BannerAdapter adAdapter) {
         this.controller = controller;
         this.adapter = adAdapter;
     }
 
     @Override
     public void run() {
-        u2cau1d35_2.access$500(this.controller, this.adapter);
-        this.controller.ˑˆ();
+        AdController.destroyAdapter(this.controller, this.adapter);
+        this.controller.loadNextAdapter();
     }
 }

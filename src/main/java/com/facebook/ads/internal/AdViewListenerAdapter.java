@@ -2,58 +2,58 @@ package com.facebook.ads.internal;
 
 import android.view.View;
 
-import com.facebook.ads.internal.adapters.u2cau1d35;
-import com.facebook.ads.internal.adapters.u640u2be;
-import com.facebook.ads.internal.adapters.u640uff9e;
 import com.facebook.ads.AdError;
+import com.facebook.ads.internal.adapters.AdAdapter;
+import com.facebook.ads.internal.adapters.BannerAdapter;
+import com.facebook.ads.internal.adapters.BannerAdapterListener;
 
-class AdViewListenerAdapter implements u640uff9e {
-    final u2cau1d35_2 controller;
+class AdViewListenerAdapter implements BannerAdapterListener {
+    final AdController controller;
     final Runnable timeoutRunnable;
 
-    AdViewListenerAdapter(u2cau1d35_2 controller, Runnable runnable) {
+    AdViewListenerAdapter(AdController controller, Runnable runnable) {
         this.controller = controller;
         this.timeoutRunnable = runnable;
     }
 
     @Override
-    public void ˊᴵ(u2cau1d35 adapter) {
-        this.controller.ـʾ.onAdLoaded();
+    public void onAdLoaded(BannerAdapter adapter) {
+        this.controller.adListener.onAdLoaded();
     }
 
     @Override
-    public void ـʾ(u2cau1d35 adapter) {
-        this.controller.ـʾ.onAdDismissed();
+    public void onAdDismissed(BannerAdapter adapter) {
+        this.controller.adListener.onAdDismissed();
     }
 
     @Override
-    public void ـʾ(u2cau1d35 adapter, View view) {
-        // Only the controller's current adapter (יי) may act; callbacks from any other adapter are
-        // dropped.
-        if (adapter == this.controller.יי) {
+    public void onAdViewLoaded(BannerAdapter adapter, View view) {
+        // Only the controller's current adapter (loadingAdapter) may act; callbacks from any other
+        // adapter are dropped.
+        if (adapter == this.controller.loadingAdapter) {
             // Cancel the timeout first so timeoutRunnable cannot fire after this adapter has
             // answered.
-            this.controller.ˋʼ.removeCallbacks(this.timeoutRunnable);
-            // Keep the previous ﾞʻ so it goes to access$500 only after the new adapter is stored.
-            u640u2be adapter2 = this.controller.ﾞʻ;
-            this.controller.ﾞʻ = adapter;
-            this.controller.ˏᵎ = view;
-            if (this.controller.ʼٴ) {
-                this.controller.ـʾ.onAdViewAttached(view);
-                u2cau1d35_2.access$500(this.controller, adapter2);
-                this.controller.ˊˆ();
+            this.controller.handler.removeCallbacks(this.timeoutRunnable);
+            // Keep the previous loadedAdapter so it is destroyed only once the new one is stored.
+            AdAdapter previousAdapter = this.controller.loadedAdapter;
+            this.controller.loadedAdapter = adapter;
+            this.controller.adView = view;
+            if (this.controller.adShown) {
+                this.controller.adListener.onAdViewAttached(view);
+                AdController.destroyAdapter(this.controller, previousAdapter);
+                this.controller.scheduleRefresh();
                 return;
             }
-            this.controller.ـʾ.onAdStateChanged(adapter);
+            this.controller.adListener.onAdStateChanged(adapter);
         }
     }
 
     @Override
-    public void ـʾ(u2cau1d35 adapter, AdError adErrorInfo) {
-        if (adapter == this.controller.יי) {
-            this.controller.ˋʼ.removeCallbacks(this.timeoutRunnable);
-            u2cau1d35_2.access$500(this.controller, adapter);
-            this.controller.ˑˆ();
+    public void onAdError(BannerAdapter adapter, AdError adErrorInfo) {
+        if (adapter == this.controller.loadingAdapter) {
+            this.controller.handler.removeCallbacks(this.timeoutRunnable);
+            AdController.destroyAdapter(this.controller, adapter);
+            this.controller.loadNextAdapter();
         }
     }
 }

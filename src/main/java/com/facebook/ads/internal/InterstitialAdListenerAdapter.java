@@ -2,48 +2,48 @@ package com.facebook.ads.internal;
 
 import android.view.View;
 
-import com.facebook.ads.internal.adapters.u2d1u2d1;
 import com.facebook.ads.AdError;
-import com.facebook.ads.u640u2be.u640u2be;
+import com.facebook.ads.internal.adapters.InstreamVideoAdapter;
+import com.facebook.ads.internal.adapters.InstreamVideoAdapterListener;
 
-class InterstitialAdListenerAdapter implements u640u2be {
-    final u2cau1d35_2 controller;
+class InterstitialAdListenerAdapter implements InstreamVideoAdapterListener {
+    final AdController controller;
 
-    InterstitialAdListenerAdapter(u2cau1d35_2 controller) {
+    InterstitialAdListenerAdapter(AdController controller) {
         this.controller = controller;
     }
 
     @Override
-    public void ˉˎ(u2d1u2d1 adapter) {
-        this.controller.ـʾ.onAdImpression();
+    public void onAdImpression(InstreamVideoAdapter adapter) {
+        this.controller.adListener.onAdImpression();
     }
 
     @Override
-    public void ˊᴵ(u2d1u2d1 adapter) {
-        this.controller.ـʾ.onAdLoaded();
+    public void onAdLoaded(InstreamVideoAdapter adapter) {
+        this.controller.adListener.onAdLoaded();
     }
 
     @Override
-    public void ـʾ(u2d1u2d1 adapter) {
-        // Unlike the view adapter, this stores the adapter without checking it against יי, and
-        // clears ʼٴ before notifying.
-        this.controller.ﾞʻ = adapter;
-        this.controller.ʼٴ = false;
-        this.controller.ـʾ.onAdStateChanged(adapter);
+    public void onAdStateChanged(InstreamVideoAdapter adapter) {
+        // Unlike the view adapter, this stores the adapter without checking it against
+        // loadingAdapter, and clears adShown before notifying.
+        this.controller.loadedAdapter = adapter;
+        this.controller.adShown = false;
+        this.controller.adListener.onAdStateChanged(adapter);
     }
 
     @Override
-    public void ـʾ(u2d1u2d1 adapter, View view) {
-        this.controller.ـʾ.onAdViewAttached(view);
+    public void onAdViewAttached(InstreamVideoAdapter adapter, View view) {
+        this.controller.adListener.onAdViewAttached(view);
     }
 
     @Override
-    public void ـʾ(u2d1u2d1 adapter, AdError adError) {
-        this.controller.ـʾ.onAdError(adError);
+    public void onAdError(InstreamVideoAdapter adapter, AdError adError) {
+        this.controller.adListener.onAdError(adError);
     }
 
     @Override
-    public void ـﾞ(u2d1u2d1 adapter) {
-        this.controller.ـʾ.onAdDismissed();
+    public void onAdDismissed(InstreamVideoAdapter adapter) {
+        this.controller.adListener.onAdDismissed();
     }
 }

@@ -1,61 +1,61 @@
 package com.facebook.ads.internal;
 
-import com.facebook.ads.internal.adapters.u2bdu2ce;
-import com.facebook.ads.internal.adapters.u2cau2bd;
 import com.facebook.ads.AdError;
+import com.facebook.ads.internal.adapters.RewardedVideoAdapter;
+import com.facebook.ads.internal.adapters.RewardedVideoAdapterListener;
 
-class RewardedAdListenerAdapter implements u2bdu2ce {
-    final u2cau1d35_2 controller;
+class RewardedAdListenerAdapter implements RewardedVideoAdapterListener {
+    final AdController controller;
 
-    RewardedAdListenerAdapter(u2cau1d35_2 controller) {
+    RewardedAdListenerAdapter(AdController controller) {
         this.controller = controller;
     }
 
     @Override
-    public void ˉˎ(u2cau2bd rewardedAdAdapter) {
-        this.controller.ـʾ.onAdRequested();
+    public void onAdRequested(RewardedVideoAdapter rewardedAdAdapter) {
+        this.controller.adListener.onAdRequested();
     }
 
     @Override
-    public void ˊᴵ(u2cau2bd rewardedAdAdapter) {
-        this.controller.ـʾ.onAdLoaded();
+    public void onAdLoaded(RewardedVideoAdapter rewardedAdAdapter) {
+        this.controller.adListener.onAdLoaded();
     }
 
     @Override
-    public void ˏᐧ(u2cau2bd rewardedAdAdapter) {
-        this.controller.ـʾ.onAdLoggingImpression();
+    public void onAdLoggingImpression(RewardedVideoAdapter rewardedAdAdapter) {
+        this.controller.adListener.onAdLoggingImpression();
     }
 
     @Override
-    public void ـʾ() {
-        this.controller.ـʾ.onAdShown();
+    public void onAdShown() {
+        this.controller.adListener.onAdShown();
     }
 
     @Override
-    public void ـʾ(u2cau2bd rewardedAdAdapter) {
-        // No adapter check here: whichever rewarded adapter reports ready becomes ﾞʻ.
-        this.controller.ﾞʻ = rewardedAdAdapter;
-        this.controller.ـʾ.onAdStateChanged(rewardedAdAdapter);
+    public void onAdStateChanged(RewardedVideoAdapter rewardedAdAdapter) {
+        // No adapter check here: whichever rewarded adapter reports ready becomes loadedAdapter.
+        this.controller.loadedAdapter = rewardedAdAdapter;
+        this.controller.adListener.onAdStateChanged(rewardedAdAdapter);
     }
 
     @Override
-    public void ـʾ(u2cau2bd rewardedAdAdapter, AdError adErrorInfo) {
+    public void onAdError(RewardedVideoAdapter rewardedAdAdapter, AdError adErrorInfo) {
         // The incoming adErrorInfo is not used; the listener always gets AdErrorType.INTERNAL_ERROR
         // and null.
-        this.controller.ـʾ.onAdError(new AdError(AdErrorType.INTERNAL_ERROR, null));
-        // After the error is reported, the adapter goes to access$500 and then ˑˆ runs, as in
+        this.controller.adListener.onAdError(new AdError(AdErrorType.INTERNAL_ERROR, null));
+        // After the error is reported, the adapter is destroyed and loadNextAdapter runs, as in
         // AdLoadRunnable.
-        u2cau1d35_2.access$500(this.controller, rewardedAdAdapter);
-        this.controller.ˑˆ();
+        AdController.destroyAdapter(this.controller, rewardedAdAdapter);
+        this.controller.loadNextAdapter();
     }
 
     @Override
-    public void ـﾞ(u2cau2bd rewardedAdAdapter) {
-        this.controller.ـʾ.onAdDismissed();
+    public void onAdDismissed(RewardedVideoAdapter rewardedAdAdapter) {
+        this.controller.adListener.onAdDismissed();
     }
 
     @Override
-    public void ⁱˈ(u2cau2bd rewardedAdAdapter) {
-        this.controller.ـʾ.onAdClosed();
+    public void onAdClosed(RewardedVideoAdapter rewardedAdAdapter) {
+        this.controller.adListener.onAdClosed();
     }
 }

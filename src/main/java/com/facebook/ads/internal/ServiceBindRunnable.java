@@ -1,22 +1,22 @@
 package com.facebook.ads.internal;
 
-import com.facebook.ads.internal.adapters.u2c9u2ce;
+import com.facebook.ads.internal.adapters.InterstitialAdapter;
 
 /**
- * Same steps as AdLoadRunnable, but holding a u2c9u2ce adapter instead of u2cau1d35.
+ * Same steps as AdLoadRunnable, but holding an InterstitialAdapter instead of a BannerAdapter.
  */
 class ServiceBindRunnable implements Runnable {
-    final u2cau1d35_2 controller;
-    final u2c9u2ce adapter;
+    final AdController controller;
+    final InterstitialAdapter adapter;
 
-    ServiceBindRunnable(u2cau1d35_2 controller, u2c9u2ce adAdapter) {
+    ServiceBindRunnable(AdController controller, InterstitialAdapter adAdapter) {
         this.controller = controller;
         this.adapter = adAdapter;
     }
 
     @Override
     public void run() {
-        u2cau1d35_2.access$500(this.controller, this.adapter);
-        this.controller.ˑˆ();
+        AdController.destroyAdapter(this.controller, this.adapter);
+        this.controller.loadNextAdapter();
     }
 }

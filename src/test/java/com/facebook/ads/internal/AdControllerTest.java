@@ -11,16 +11,18 @@ import android.content.Context;
 import android.os.Looper;
 import android.view.View;
 
-import com.facebook.ads.internal.adapters.u2bcu1d62;
-import com.facebook.ads.internal.adapters.u2bdu2ce;
-import com.facebook.ads.internal.adapters.u2bf;
-import com.facebook.ads.internal.adapters.u2c9u2ce;
-import com.facebook.ads.internal.adapters.u2cau1d35;
-import com.facebook.ads.internal.adapters.u2cau2bd;
-import com.facebook.ads.internal.adapters.u2d1u2d1;
-import com.facebook.ads.internal.adapters.u640u2be;
-import com.facebook.ads.internal.adapters.u640uff9e;
 import com.facebook.ads.AdError;
+import com.facebook.ads.internal.adapters.AdAdapter;
+import com.facebook.ads.internal.adapters.BannerAdapter;
+import com.facebook.ads.internal.adapters.BannerAdapterListener;
+import com.facebook.ads.internal.adapters.InMobiNativeAdapter;
+import com.facebook.ads.internal.adapters.InstreamVideoAdapter;
+import com.facebook.ads.internal.adapters.InstreamVideoAdapterListener;
+import com.facebook.ads.internal.adapters.InterstitialAdapter;
+import com.facebook.ads.internal.adapters.NativeAdapter;
+import com.facebook.ads.internal.adapters.RewardedVideoAdapter;
+import com.facebook.ads.internal.adapters.RewardedVideoAdapterListener;
+import com.facebook.ads.internal.types.AdType;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -66,11 +68,11 @@ public class AdControllerTest {
             events.add("attached");
         }
 
-        public void onAdDataLoaded(u2bf adapter) {
+        public void onAdDataLoaded(NativeAdapter adapter) {
             events.add("data");
         }
 
-        public void onAdStateChanged(u640u2be adapter) {
+        public void onAdStateChanged(AdAdapter adapter) {
             events.add("state");
         }
 
@@ -87,21 +89,21 @@ public class AdControllerTest {
         }
     };
 
-    static class Banner extends u2cau1d35 {
-        u640uff9e listener;
+    static class Banner extends BannerAdapter {
+        BannerAdapterListener listener;
         boolean destroyed;
 
-        public void ـʾ(Context context, u640uff9e listener, Map data) {
+        public void loadBannerAd(Context context, BannerAdapterListener listener, Map data) {
             this.listener = listener;
         }
 
-        public void ˊᴵ() {
+        public void onDestroy() {
             this.destroyed = true;
         }
     }
 
-    private u2cau1d35_2 controller(com.facebook.ads.internal.u2cau2c6.u640u2be adType, String platforms) throws Exception {
-        return new u2cau1d35_2(app, adType, new JSONArray(platforms), listener);
+    private AdController controller(AdType adType, String platforms) throws Exception {
+        return new AdController(app, adType, new JSONArray(platforms), listener);
     }
 
     private void idle(int seconds) {
@@ -110,33 +112,33 @@ public class AdControllerTest {
 
     @Test
     public void nativeAdapterFromRegistryLoadsAfterPlatformsThatFail() throws Exception {
-        u2cau1d35_2 controller = controller(com.facebook.ads.internal.u2cau2c6.u640u2be.NATIVE,
+        AdController controller = controller(AdType.NATIVE,
                 "[{\"name\":\"INMOBI\",\"data\":{\"placement_id\":7}},"
                         + "{\"name\":\"INMOBI\",\"data\":{\"account_id\":\"a1\"}},{\"name\":\"HOUSE\"},"
                         + "{\"name\":\"INMOBI\",\"data\":{\"account_id\":\"a1\",\"placement_id\":7}}]");
         controller.loadAd();
         idle(0);
         assertEquals(List.of("data"), events);
-        assertTrue(controller.ﾞʻ instanceof u2bcu1d62);
-        assertTrue(((u2bcu1d62) controller.ﾞʻ).ˉˎ());
+        assertTrue(controller.loadedAdapter instanceof InMobiNativeAdapter);
+        assertTrue(((InMobiNativeAdapter) controller.loadedAdapter).isAdLoaded());
     }
 
     @Test
     public void bannerTakesOnlyCurrentAdapterAndCancelsItsTimeout() throws Exception {
-        u2cau1d35_2 controller = controller(com.facebook.ads.internal.u2cau2c6.u640u2be.BANNER, "[]");
+        AdController controller = controller(AdType.BANNER, "[]");
         Banner first = new Banner();
         Banner other = new Banner();
         View view = new View(app);
         controller.loadAdapter(first, null);
-        first.listener.ـʾ(other, view);
-        first.listener.ـʾ(other, AdError.MEDIATION_ERROR);
+        first.listener.onAdViewLoaded(other, view);
+        first.listener.onAdError(other, AdError.MEDIATION_ERROR);
         assertTrue(events.isEmpty());
 
-        first.listener.ـʾ(first, view);
-        first.listener.ˊᴵ(first);
-        first.listener.ـʾ(first);
-        assertSame(first, controller.ﾞʻ);
-        assertSame(view, controller.ˏᵎ);
+        first.listener.onAdViewLoaded(first, view);
+        first.listener.onAdLoaded(first);
+        first.listener.onAdDismissed(first);
+        assertSame(first, controller.loadedAdapter);
+        assertSame(view, controller.adView);
         idle(10);
         assertFalse(first.destroyed);
         assertEquals(List.of("state", "loaded", "dismissed"), events);
@@ -145,31 +147,31 @@ public class AdControllerTest {
         controller.showAd();
         Banner second = new Banner();
         controller.loadAdapter(second, null);
-        second.listener.ـʾ(second, new View(app));
+        second.listener.onAdViewLoaded(second, new View(app));
         assertTrue(first.destroyed);
-        assertSame(second, controller.ﾞʻ);
+        assertSame(second, controller.loadedAdapter);
         assertEquals(List.of("state", "loaded", "dismissed", "attached", "attached"), events);
     }
 
     @Test
     public void timeoutsAndFailuresDestroyTheAdapterAndMoveOn() throws Exception {
         Banner silent = new Banner();
-        controller(com.facebook.ads.internal.u2cau2c6.u640u2be.BANNER, "[]").loadAdapter(silent, null);
+        controller(AdType.BANNER, "[]").loadAdapter(silent, null);
         idle(10);
         assertTrue(silent.destroyed);
 
         Banner failing = new Banner();
-        controller(com.facebook.ads.internal.u2cau2c6.u640u2be.BANNER, "[]").loadAdapter(failing, null);
-        failing.listener.ـʾ(failing, AdError.MEDIATION_ERROR);
+        controller(AdType.BANNER, "[]").loadAdapter(failing, null);
+        failing.listener.onAdError(failing, AdError.MEDIATION_ERROR);
         assertTrue(failing.destroyed);
 
         final boolean[] destroyed = {false};
-        controller(com.facebook.ads.internal.u2cau2c6.u640u2be.INTERSTITIAL, "[]").loadAdapter(new u2c9u2ce() {
-            public boolean ـʾ(Context context, Map data) {
+        controller(AdType.INTERSTITIAL, "[]").loadAdapter(new InterstitialAdapter() {
+            public boolean loadInterstitialAd(Context context, Map data) {
                 return false;
             }
 
-            public void ˊᴵ() {
+            public void onDestroy() {
                 destroyed[0] = true;
             }
         }, null);
@@ -180,55 +182,55 @@ public class AdControllerTest {
 
     @Test
     public void instreamListenerForwardsEvents() throws Exception {
-        u2cau1d35_2 controller = controller(com.facebook.ads.internal.u2cau2c6.u640u2be.INSTREAM, "[]");
-        final com.facebook.ads.u640u2be.u640u2be[] listeners = {null};
-        u2d1u2d1 adapter = new u2d1u2d1() {
-            public void ـʾ(Context context, com.facebook.ads.u640u2be.u640u2be listener, Map data) {
+        AdController controller = controller(AdType.INSTREAM, "[]");
+        final InstreamVideoAdapterListener[] listeners = {null};
+        InstreamVideoAdapter adapter = new InstreamVideoAdapter() {
+            public void loadInstreamAd(Context context, InstreamVideoAdapterListener listener, Map data) {
                 listeners[0] = listener;
             }
 
-            public void ˊᴵ() {
+            public void onDestroy() {
             }
         };
         controller.loadAdapter(adapter, null);
-        controller.ʼٴ = true;
-        com.facebook.ads.u640u2be.u640u2be l = listeners[0];
-        l.ˉˎ(adapter);
-        l.ˊᴵ(adapter);
-        l.ـʾ(adapter);
-        l.ـʾ(adapter, new View(app));
-        l.ـʾ(adapter, new AdError(AdErrorType.NO_FILL, "none"));
-        l.ـﾞ(adapter);
-        assertSame(adapter, controller.ﾞʻ);
-        assertFalse(controller.ʼٴ);
+        controller.adShown = true;
+        InstreamVideoAdapterListener l = listeners[0];
+        l.onAdImpression(adapter);
+        l.onAdLoaded(adapter);
+        l.onAdStateChanged(adapter);
+        l.onAdViewAttached(adapter, new View(app));
+        l.onAdError(adapter, new AdError(AdErrorType.NO_FILL, "none"));
+        l.onAdDismissed(adapter);
+        assertSame(adapter, controller.loadedAdapter);
+        assertFalse(controller.adShown);
         assertEquals(List.of("impression", "loaded", "state", "attached", "NO_FILL none", "dismissed"), events);
     }
 
     @Test
     public void rewardedListenerForwardsEventsAndMovesOnAfterError() throws Exception {
-        u2cau1d35_2 controller = controller(com.facebook.ads.internal.u2cau2c6.u640u2be.REWARDED_VIDEO, "[]");
-        final u2bdu2ce[] listeners = {null};
+        AdController controller = controller(AdType.REWARDED_VIDEO, "[]");
+        final RewardedVideoAdapterListener[] listeners = {null};
         final boolean[] destroyed = {false};
-        u2cau2bd adapter = new u2cau2bd() {
-            public void ـʾ(Context context, u2bdu2ce listener, Map data) {
+        RewardedVideoAdapter adapter = new RewardedVideoAdapter() {
+            public void loadRewardedVideoAd(Context context, RewardedVideoAdapterListener listener, Map data) {
                 listeners[0] = listener;
             }
 
-            public void ˊᴵ() {
+            public void onDestroy() {
                 destroyed[0] = true;
             }
         };
         controller.loadAdapter(adapter, null);
-        u2bdu2ce l = listeners[0];
-        l.ˉˎ(adapter);
-        l.ˊᴵ(adapter);
-        l.ˏᐧ(adapter);
-        l.ـʾ();
-        l.ـʾ(adapter);
-        l.ـﾞ(adapter);
-        l.ⁱˈ(adapter);
-        assertSame(adapter, controller.ﾞʻ);
-        l.ـʾ(adapter, AdError.MEDIATION_ERROR);
+        RewardedVideoAdapterListener l = listeners[0];
+        l.onAdRequested(adapter);
+        l.onAdLoaded(adapter);
+        l.onAdLoggingImpression(adapter);
+        l.onAdShown();
+        l.onAdStateChanged(adapter);
+        l.onAdDismissed(adapter);
+        l.onAdClosed(adapter);
+        assertSame(adapter, controller.loadedAdapter);
+        l.onAdError(adapter, AdError.MEDIATION_ERROR);
         assertTrue(destroyed[0]);
         assertEquals(List.of("requested", "loaded", "logging", "shown", "state", "dismissed", "closed",
                 "INTERNAL_ERROR null", "NO_FILL No fill"), events);

@@ -1,7 +1,7 @@
 package com.facebook.ads.internal.adapters;
 
-import static com.facebook.ads.internal.u2cau2c6.u640u2be.BANNER;
-import static com.facebook.ads.internal.u2cau2c6.u640u2be.NATIVE;
+import static com.facebook.ads.internal.types.AdType.BANNER;
+import static com.facebook.ads.internal.types.AdType.NATIVE;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -32,32 +32,32 @@ public class AdaptersTest {
 
     @Test
     public void registryKeepsOnlyLoadableMatchingAdapters() {
-        assertTrue(u2bcufe73.ـʾ("INMOBI", NATIVE) instanceof u2bcu1d62);
+        assertTrue(AdapterRegistry.createAdapter("INMOBI", NATIVE) instanceof InMobiNativeAdapter);
         // Loads, but is no banner adapter
-        assertNull(u2bcufe73.ـʾ("INMOBI", BANNER));
+        assertNull(AdapterRegistry.createAdapter("INMOBI", BANNER));
         // Its class is absent
-        assertNull(u2bcufe73.ـʾ("HOUSE", NATIVE));
-        assertNull(u2bcufe73.ـʾ("NONE", NATIVE));
-        assertEquals("INMOBI", u2bcufe73.ـʾ(NATIVE));
-        assertEquals("", u2bcufe73.ـʾ(BANNER));
+        assertNull(AdapterRegistry.createAdapter("HOUSE", NATIVE));
+        assertNull(AdapterRegistry.createAdapter("NONE", NATIVE));
+        assertEquals("INMOBI", AdapterRegistry.getPlatformNames(NATIVE));
+        assertEquals("", AdapterRegistry.getPlatformNames(BANNER));
     }
 
-    private u2bcu1d62 loadInMobi() throws Exception {
-        u2bcu1d62 adapter = (u2bcu1d62) u2bcufe73.ـʾ(u5d9u5d9.INMOBI, NATIVE);
-        adapter.ـʾ(app, new u640u2c8() {
-            public void ـʾ(u2bf ad) {
+    private InMobiNativeAdapter loadInMobi() throws Exception {
+        InMobiNativeAdapter adapter = (InMobiNativeAdapter) AdapterRegistry.createAdapter(AdPlatform.INMOBI, NATIVE);
+        adapter.loadNativeAd(app, new NativeAdapterListener() {
+            public void onAdLoaded(NativeAdapter ad) {
                 events.add("loaded");
             }
 
-            public void ـʾ(u2bf ad, AdError error) {
+            public void onAdError(NativeAdapter ad, AdError error) {
                 events.add("error");
             }
 
-            public void ˊᴵ(u2bf ad) {
+            public void onAdImpression(NativeAdapter ad) {
                 events.add("impression");
             }
 
-            public void ـﾞ(u2bf ad) {
+            public void onAdClicked(NativeAdapter ad) {
                 events.add("click, landing page open: " + (shadowOf(app).peekNextStartedActivity() != null));
             }
         }, null, Collections.singletonMap("data", new JSONObject("{\"account_id\":\"a1\",\"placement_id\":7}")));
@@ -66,31 +66,31 @@ public class AdaptersTest {
 
     @Test
     public void inMobiBindsOnlyWhenReadyAndReportsClickBeforeLandingPage() throws Exception {
-        u2bcu1d62 adapter = loadInMobi();
+        InMobiNativeAdapter adapter = loadInMobi();
         View view = new View(app);
-        adapter.ـʾ(view, null);
-        adapter.ˊᴵ(null);
+        adapter.registerView(view, null);
+        adapter.onAdClicked(null);
         assertFalse(view.hasOnClickListeners());
         assertTrue(events.isEmpty());
 
         shadowOf(Looper.getMainLooper()).idle();
-        adapter.ـʾ(view, null);
+        adapter.registerView(view, null);
         assertTrue(view.hasOnClickListeners());
-        adapter.ˊᴵ(null);
+        adapter.onAdClicked(null);
         assertEquals(Intent.ACTION_VIEW, shadowOf(app).getNextStartedActivity().getAction());
         assertEquals(List.of("loaded", "click, landing page open: false"), events);
 
-        adapter.ˊᴵ();
+        adapter.onDestroy();
         assertFalse(view.hasOnClickListeners());
     }
 
     @Test
     public void inMobiLoadedAndNeverBoundIsDestroyed() throws Exception {
-        u2bcu1d62 adapter = loadInMobi();
+        InMobiNativeAdapter adapter = loadInMobi();
         shadowOf(Looper.getMainLooper()).idle();
-        adapter.ˊᴵ();
-        assertFalse(adapter.ˉˎ());
-        adapter.ˊᴵ(null);
+        adapter.onDestroy();
+        assertFalse(adapter.isAdLoaded());
+        adapter.onAdClicked(null);
         assertNull(shadowOf(app).getNextStartedActivity());
         assertEquals(List.of("loaded"), events);
     }

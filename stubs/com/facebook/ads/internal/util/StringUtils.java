@@ -1,12 +1,12 @@
 // Stand-in for the ad SDK's string helper: joins items with a separator.
-package com.facebook.ads.internal.u2cbu2071;
+package com.facebook.ads.internal.util;
 
 import android.text.TextUtils;
 
 import java.util.Collection;
 
-public class u1d54u2ce {
-    public static String ـʾ(Collection items, String separator) {
+public class StringUtils {
+    public static String join(Collection items, String separator) {
         return TextUtils.join(separator, items);
     }
 }

@@ -1,8 +1,8 @@
 // Stand-in for the ad SDK's ad types (an ad service is not rebuilt): the types the adapter registry
 // switches on.
-package com.facebook.ads.internal.u2cau2c6;
+package com.facebook.ads.internal.types;
 
-public enum u640u2be {
+public enum AdType {
     BANNER,
     INTERSTITIAL,
     REWARDED_VIDEO,

@@ -2,8 +2,10 @@
 // type and can be destroyed.
 package com.facebook.ads.internal.adapters;
 
-public interface u640u2be {
-    com.facebook.ads.internal.u2cau2c6.u640u2be ـʾ();
+import com.facebook.ads.internal.types.AdType;
 
-    void ˊᴵ();
+public interface AdAdapter {
+    AdType getAdType();
+
+    void onDestroy();
 }

@@ -4,13 +4,15 @@ package com.facebook.ads.internal.adapters;
 
 import android.content.Context;
 
+import com.facebook.ads.internal.types.AdType;
+
 import java.util.Map;
 
-public abstract class u2c9u2ce implements u640u2be {
-    public abstract boolean ـʾ(Context context, Map data);
+public abstract class InterstitialAdapter implements AdAdapter {
+    public abstract boolean loadInterstitialAd(Context context, Map data);
 
     @Override
-    public final com.facebook.ads.internal.u2cau2c6.u640u2be ـʾ() {
-        return com.facebook.ads.internal.u2cau2c6.u640u2be.INTERSTITIAL;
+    public final AdType getAdType() {
+        return AdType.INTERSTITIAL;
     }
 }

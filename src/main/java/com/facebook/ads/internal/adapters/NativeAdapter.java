@@ -3,6 +3,11 @@ package com.facebook.ads.internal.adapters;
 import android.content.Context;
 import android.view.View;
 
+import com.facebook.ads.AdImage;
+import com.facebook.ads.internal.settings.LoadSettings;
+import com.facebook.ads.internal.types.AdType;
+import com.facebook.ads.internal.util.u2c8u2c8;
+
 import java.util.List;
 import java.util.Map;
 
@@ -10,19 +15,19 @@ import java.util.Map;
  * Base for native ad adapters; the registry accepts a NATIVE definition only when its class
  * extends this one.
  */
-public abstract class u2bf implements u640u2be {
+public abstract class NativeAdapter implements AdAdapter {
 
     public abstract String ʼٴ();
 
-    public abstract com.facebook.ads.u1427u1427 ʼﹳ();
+    public abstract AdImage ʼﹳ();
 
     public abstract String ʿˈ();
 
-    public abstract boolean ˉˎ();
+    public abstract boolean isAdLoaded();
 
     public abstract int ˊˆ();
 
-    public abstract void ˊᴵ(Map data);
+    public abstract void onAdClicked(Map data);
 
     public abstract String ˋʻ();
 
@@ -30,7 +35,7 @@ public abstract class u2bf implements u640u2be {
 
     public abstract String ˋˈ();
 
-    public abstract com.facebook.ads.u1427u1427 ˋⁱ();
+    public abstract AdImage ˋⁱ();
 
     public abstract String ˎʿ();
 
@@ -47,25 +52,25 @@ public abstract class u2bf implements u640u2be {
      * that type.
      */
     @Override
-    public final com.facebook.ads.internal.u2cau2c6.u640u2be ـʾ() {
-        return com.facebook.ads.internal.u2cau2c6.u640u2be.NATIVE;
+    public final AdType getAdType() {
+        return AdType.NATIVE;
     }
 
     public abstract void ـʾ(int visibility);
 
-    public abstract void ـʾ(Context context, u640u2c8 listener, com.facebook.ads.internal.u2cbu2bc.u2d1u2c6 loadConfig, Map data);
+    public abstract void loadNativeAd(Context context, NativeAdapterListener listener, LoadSettings loadConfig, Map data);
 
-    public abstract void ـʾ(View container, List clickableViews);
+    public abstract void registerView(View container, List clickableViews);
 
-    public abstract void ـʾ(u640u2c8 nativeAdListener);
+    public abstract void setListener(NativeAdapterListener nativeAdListener);
 
-    public abstract void ـʾ(Map data);
+    public abstract void onAdImpression(Map data);
 
-    public abstract void ـﾞ();
+    public abstract void unregisterView();
 
     public abstract List ᴵـ();
 
-    public abstract com.facebook.ads.internal.u2cbu2071.u2c8u2c8 ᵔˎ();
+    public abstract u2c8u2c8 ᵔˎ();
 
     public abstract boolean ᵢﹳ();
 
@@ -75,5 +80,5 @@ public abstract class u2bf implements u640u2be {
 
     public abstract int ⁱˏ();
 
-    public abstract com.facebook.ads.u1427u1427 ﾞʻ();
+    public abstract AdImage ﾞʻ();
 }

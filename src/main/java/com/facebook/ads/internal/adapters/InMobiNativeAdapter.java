@@ -4,7 +4,12 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.facebook.ads.internal.icons.u2cf;
+import com.facebook.ads.AdError;
+import com.facebook.ads.AdImage;
+import com.facebook.ads.internal.icons.PlatformLabel;
+import com.facebook.ads.internal.settings.LoadSettings;
+import com.facebook.ads.internal.util.DebugLog;
+import com.facebook.ads.internal.util.u2c8u2c8;
 import com.inmobi.ads.InMobiNative;
 import com.inmobi.sdk.InMobiSdk;
 
@@ -17,16 +22,16 @@ import org.json.JSONObject;
  * Native adapter that wraps one InMobiNative object; most of its optional metadata getters return
  * null, zero or false.
  */
-public class u2bcu1d62 extends u2bf implements u1d4eu2be {
+public class InMobiNativeAdapter extends NativeAdapter implements MediationAdapter {
 
     private String ˏᐧ;
-    boolean ـﾞ;
+    boolean loaded;
     private String ⁱˈ;
-    private View ˉˎ;
-    u640u2c8 ـʾ;
-    private com.facebook.ads.u1427u1427 ᵢﹳ;
-    private InMobiNative ˊᴵ;
-    private com.facebook.ads.u1427u1427 ˋʼ;
+    private View adView;
+    NativeAdapterListener listener;
+    private AdImage ᵢﹳ;
+    private InMobiNative nativeAd;
+    private AdImage ˋʼ;
 
     @Override
     public String ʼٴ() {
@@ -34,7 +39,7 @@ public class u2bcu1d62 extends u2bf implements u1d4eu2be {
     }
 
     @Override
-    public com.facebook.ads.u1427u1427 ʼﹳ() {
+    public AdImage ʼﹳ() {
         return this.ᵢﹳ;
     }
 
@@ -44,10 +49,10 @@ public class u2bcu1d62 extends u2bf implements u1d4eu2be {
     }
 
     @Override
-    public boolean ˉˎ() {
-        // Ready only once a native object exists and ـﾞ is set; binding, unbinding and click
+    public boolean isAdLoaded() {
+        // Ready only once a native object exists and loaded is set; binding, unbinding and click
         // reporting all depend on this.
-        return ˊᴵ != null && ـﾞ;
+        return nativeAd != null && loaded;
     }
 
     @Override
@@ -56,21 +61,21 @@ public class u2bcu1d62 extends u2bf implements u1d4eu2be {
     }
 
     @Override
-    public void ˊᴵ() {
-        // Unbinds before clearing ˊᴵ, because ـﾞ() unbinds only while ˉˎ() is true; clearing first
-        // would leave the view bound.
-        ـﾞ();
-        ˊᴵ = null;
-        ـʾ = null;
+    public void onDestroy() {
+        // Unbinds before clearing nativeAd, because unregisterView() unbinds only while
+        // isAdLoaded() is true; clearing first would leave the view bound.
+        unregisterView();
+        nativeAd = null;
+        listener = null;
     }
 
     @Override
-    public void ˊᴵ(Map extraData) {
-        if (ˉˎ()) {
+    public void onAdClicked(Map extraData) {
+        if (isAdLoaded()) {
             // The listener is told of the click before InMobi opens the landing page; nothing
             // happens when not ready.
-            ـʾ.ـﾞ(this);
-            ˊᴵ.reportAdClickAndOpenLandingPage(null);
+            listener.onAdClicked(this);
+            nativeAd.reportAdClickAndOpenLandingPage(null);
         }
     }
 
@@ -90,12 +95,12 @@ public class u2bcu1d62 extends u2bf implements u1d4eu2be {
     }
 
     @Override
-    public u5d9u5d9 ˋᐧ() {
-        return u5d9u5d9.INMOBI;
+    public AdPlatform getPlatform() {
+        return AdPlatform.INMOBI;
     }
 
     @Override
-    public com.facebook.ads.u1427u1427 ˋⁱ() {
+    public AdImage ˋⁱ() {
         return ˋʼ;
     }
 
@@ -129,56 +134,55 @@ public class u2bcu1d62 extends u2bf implements u1d4eu2be {
     }
 
     @Override
-    public void ـʾ(final Context context, final u640u2c8 listener, final com.facebook.ads.internal.u2cbu2bc.u2d1u2c6 loadConfig, final Map extraData) {
-        com.facebook.ads.internal.u2cbu2071.ufe76u2bb.ـʾ(context, u2cf.ـʾ(ˋᐧ()) + " Loading");
+    public void loadNativeAd(final Context context, final NativeAdapterListener listener, final LoadSettings loadConfig, final Map extraData) {
+        DebugLog.log(context, PlatformLabel.getLabel(getPlatform()) + " Loading");
         // extraData must hold a JSONObject under "data"; a missing entry throws when account_id is
         // read.
         final JSONObject jsonObject = (JSONObject) extraData.get("data");
         String accountId = jsonObject.optString("account_id");
-        Long placement_id = jsonObject.has("placement_id") ? jsonObject.optLong("placement_id") : null;
+        Long placementId = jsonObject.has("placement_id") ? jsonObject.optLong("placement_id") : null;
 
         // The listener is stored only on this path; the failure path reports through the argument
         // without keeping it.
-        if (!TextUtils.isEmpty(accountId) && placement_id != null) {
-            this.ـʾ = listener;
+        if (!TextUtils.isEmpty(accountId) && placementId != null) {
+            this.listener = listener;
             InMobiSdk.init(context, accountId);
-            uff9eu640 inMobiNativeListener = new uff9eu640(this, context);
-            ˊᴵ = new InMobiNative(placement_id, inMobiNativeListener);
-            ˊᴵ.load();
+            nativeAd = new InMobiNative(placementId, new InMobiNativeListener(this, context));
+            nativeAd.load();
         } else {
             // Missing account or placement in the server data
-            listener.ـʾ(this, com.facebook.ads.AdError.MEDIATION_ERROR);
+            listener.onAdError(this, AdError.MEDIATION_ERROR);
         }
     }
 
     @Override
-    public void ـʾ(View view, List clickableViews) {
-        // The view is kept even when not ready, so ـﾞ() can still clear it, but it is bound only
-        // when ready.
-        this.ˉˎ = view;
-        if (ˉˎ()) {
-            InMobiNative.bind(ˉˎ, ˊᴵ);
+    public void registerView(View view, List clickableViews) {
+        // The view is kept even when not ready, so unregisterView() can still clear it, but it is
+        // bound only when ready.
+        this.adView = view;
+        if (isAdLoaded()) {
+            InMobiNative.bind(adView, nativeAd);
         }
     }
 
     @Override
-    public void ـʾ(u640u2c8 listener) {
-        this.ـʾ = listener;
+    public void setListener(NativeAdapterListener listener) {
+        this.listener = listener;
     }
 
     @Override
-    public void ـʾ(Map extraData) {
-        // Needs a listener from load or ـʾ(listener); with none set this throws
+    public void onAdImpression(Map extraData) {
+        // Needs a listener from load or setListener; with none set this throws
         // NullPointerException.
-        ـʾ.ˊᴵ(this);
+        listener.onAdImpression(this);
     }
 
     @Override
-    public void ـﾞ() {
-        if (ˉˎ()) {
-            InMobiNative.unbind(ˉˎ);
+    public void unregisterView() {
+        if (isAdLoaded()) {
+            InMobiNative.unbind(adView);
         }
-        ˉˎ = null;
+        adView = null;
     }
 
     @Override
@@ -187,8 +191,8 @@ public class u2bcu1d62 extends u2bf implements u1d4eu2be {
     }
 
     @Override
-    public com.facebook.ads.internal.u2cbu2071.u2c8u2c8 ᵔˎ() {
-        return com.facebook.ads.internal.u2cbu2071.u2c8u2c8.UNKNOWN;
+    public u2c8u2c8 ᵔˎ() {
+        return u2c8u2c8.UNKNOWN;
     }
 
     @Override
@@ -212,7 +216,7 @@ public class u2bcu1d62 extends u2bf implements u1d4eu2be {
     }
 
     @Override
-    public com.facebook.ads.u1427u1427 ﾞʻ() {
+    public AdImage ﾞʻ() {
         return null;
     }
 }

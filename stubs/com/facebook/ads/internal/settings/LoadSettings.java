@@ -1,6 +1,6 @@
 // Stand-in for the ad SDK's load settings handed to a native adapter (an ad service is not
 // rebuilt); no adapter here reads them.
-package com.facebook.ads.internal.u2cbu2bc;
+package com.facebook.ads.internal.settings;
 
-public class u2d1u2c6 {
+public class LoadSettings {
 }

@@ -1,10 +1,10 @@
 // Stand-in for the ad SDK's platform labels used in its debug log: the platform's name.
 package com.facebook.ads.internal.icons;
 
-import com.facebook.ads.internal.adapters.u5d9u5d9;
+import com.facebook.ads.internal.adapters.AdPlatform;
 
-public class u2cf {
-    public static String ـʾ(u5d9u5d9 platform) {
+public class PlatformLabel {
+    public static String getLabel(AdPlatform platform) {
         return platform.name();
     }
 }
