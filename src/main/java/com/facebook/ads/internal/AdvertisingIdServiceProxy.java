@@ -22,39 +22,38 @@ final class AdvertisingIdServiceProxy implements IInterface {
     }
 
     public boolean isLimitAdTrackingEnabled() throws RemoteException {
-        boolean z = true;
-        Parcel obtain = Parcel.obtain();
-        Parcel obtain2 = Parcel.obtain();
+        boolean enabled = true;
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
         try {
-            obtain.writeInterfaceToken("com.google.android.gms.ads.identifier.internal.IAdvertisingIdService");
+            data.writeInterfaceToken("com.google.android.gms.ads.identifier.internal.IAdvertisingIdService");
             // Transaction 2 takes one int argument, written after the interface token.
-            obtain.writeInt(1);
-            this.remote.transact(2, obtain, obtain2, 0);
-            obtain2.readException();
+            data.writeInt(1);
+            this.remote.transact(2, data, reply, 0);
+            reply.readException();
             // Any non-zero reply counts as true.
-            if (obtain2.readInt() == 0) {
-                z = false;
+            if (reply.readInt() == 0) {
+                enabled = false;
             }
-            return z;
+            return enabled;
         } finally {
             // Both parcels are recycled even when transact or readException throws.
-            obtain2.recycle();
-            obtain.recycle();
+            reply.recycle();
+            data.recycle();
         }
     }
 
     public String getAdvertisingId() throws RemoteException {
-        Parcel obtain = Parcel.obtain();
-        Parcel obtain2 = Parcel.obtain();
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
         try {
-            obtain.writeInterfaceToken("com.google.android.gms.ads.identifier.internal.IAdvertisingIdService");
-            this.remote.transact(1, obtain, obtain2, 0);
-            obtain2.readException();
-            String readString = obtain2.readString();
-            return readString;
+            data.writeInterfaceToken("com.google.android.gms.ads.identifier.internal.IAdvertisingIdService");
+            this.remote.transact(1, data, reply, 0);
+            reply.readException();
+            return reply.readString();
         } finally {
-            obtain2.recycle();
-            obtain.recycle();
+            reply.recycle();
+            data.recycle();
         }
     }
 }
