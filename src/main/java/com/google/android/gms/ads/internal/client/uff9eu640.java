@@ -5,6 +5,7 @@ import android.os.IInterface;
 import android.os.RemoteException;
 
 import com.google.android.gms.cipher.em;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public abstract interface uff9eu640
   extends IInterface
@@ -12,6 +13,6 @@ public abstract interface uff9eu640
   /**
    * Remote binder call. It can throw RemoteException if the other process fails.
    */
-  public abstract IBinder ـʾ(com.google.android.gms.u640u2be.u640u2be objectWrapper, String value, em versionInfo, int version)
+  public abstract IBinder ـʾ(IObjectWrapper objectWrapper, String value, em versionInfo, int version)
     throws RemoteException;
 }

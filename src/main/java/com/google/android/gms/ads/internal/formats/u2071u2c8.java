@@ -1,6 +1,6 @@
 package com.google.android.gms.ads.internal.formats;
 
-import android.support.v4.u640uff9e.u5d9u5d9;
+import android.support.v4.util.SimpleArrayMap;
 
 import com.google.android.gms.cipher.iy;
 import com.google.android.gms.cipher.kt;
@@ -17,15 +17,15 @@ public class u2071u2c8
 {
   private u1d62ufe73 ⁱˈ;
   private final u640u2be ـʾ;
-  private final u5d9u5d9 ـﾞ;
+  private final SimpleArrayMap ـﾞ;
   /**
    * Lock for ⁱˈ. Every read and write of the delegate happens inside it.
    */
   private final Object ˏᐧ = new Object();
-  private final u5d9u5d9 ˉˎ;
+  private final SimpleArrayMap ˉˎ;
   private final String ˊᴵ;
   
-  public u2071u2c8(String templateId, u5d9u5d9 images, u5d9u5d9 texts, u640u2be adData)
+  public u2071u2c8(String templateId, SimpleArrayMap images, SimpleArrayMap texts, u640u2be adData)
   {
     ˊᴵ = templateId;
     ـﾞ = images;
@@ -47,12 +47,12 @@ public class u2071u2c8
     int index = 0;
     for (int j = 0; j < ـﾞ.size(); j++)
     {
-      assetNames[index] = ((String)ـﾞ.ˊᴵ(j));
+      assetNames[index] = ((String)ـﾞ.keyAt(j));
       index++;
     }
     for (int k = 0; k < ˉˎ.size(); k++)
     {
-      assetNames[index] = ((String)ˉˎ.ˊᴵ(k));
+      assetNames[index] = ((String)ˉˎ.keyAt(k));
       index++;
     }
     // Arrays.asList returns a fixed-size list, so add or remove throws.

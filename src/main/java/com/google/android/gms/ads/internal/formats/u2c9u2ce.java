@@ -5,6 +5,8 @@ import android.os.Bundle;
 import com.google.android.gms.cipher.iy;
 import com.google.android.gms.cipher.u2bfu1d62;
 import com.google.android.gms.cipher.u2ceu2be;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 import java.util.List;
 
@@ -66,10 +68,10 @@ public class u2c9u2ce
     return "";
   }
   
-  public com.google.android.gms.u640u2be.u640u2be ˑˆ()
+  public IObjectWrapper ˑˆ()
   {
     // Wraps the delegate, which is null until ـʾ(u1d62ufe73) sets it or after ʼٴ clears it.
-    return com.google.android.gms.u640u2be.u2c9u2ce.ـʾ(ˋⁱ);
+    return ObjectWrapper.wrap(ˋⁱ);
   }
   
   public String ـﾞ()

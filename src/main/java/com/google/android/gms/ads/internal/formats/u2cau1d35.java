@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import com.google.android.gms.ads.internal.u1d4eu2be;
 import com.google.android.gms.ads.internal.client.u2cbu2ca;
-import com.google.android.gms.common.internal.u2cbufe73;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.cipher.iy;
 
 import java.util.Iterator;
@@ -35,7 +35,7 @@ class u2cau1d35
   public u2cau1d35(Context context, u640u2be data)
   {
     super(context);
-    u2cbufe73.ـʾ(data);
+    Preconditions.checkNotNull(data);
     // -2 is WRAP_CONTENT. Rules 10 and 11 pin the container to the parent's top and right.
     RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-2, -2);
     layoutParams.addRule(10);

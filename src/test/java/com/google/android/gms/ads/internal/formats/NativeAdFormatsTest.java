@@ -12,7 +12,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.Parcel;
-import android.support.v4.u640uff9e.u5d9u5d9;
+import android.support.v4.util.SimpleArrayMap;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -59,9 +59,9 @@ public class NativeAdFormatsTest {
     @Test
     public void templateAdListsImagesThenTextsAndLooksThemUp() {
         u2ceu2be logo = new u2ceu2be() { };
-        u5d9u5d9<String, Object> images = new u5d9u5d9<>();
+        SimpleArrayMap<String, Object> images = new SimpleArrayMap<>();
         images.put("logo", logo);
-        u5d9u5d9<String, Object> texts = new u5d9u5d9<>();
+        SimpleArrayMap<String, Object> texts = new SimpleArrayMap<>();
         texts.put("headline", "Hello");
         texts.put("body", "World");
         u2071u2c8 ad = new u2071u2c8("tmpl-1", images, texts, null);
@@ -74,12 +74,12 @@ public class NativeAdFormatsTest {
         assertNull(ad.ˊᴵ("missing"));
         assertEquals("World", ad.ـʾ("body"));
         assertEquals("tmpl-1", ad.ˊˆ());
-        assertEquals(Collections.emptyList(), new u2071u2c8("t", new u5d9u5d9(), new u5d9u5d9(), null).ـʾ());
+        assertEquals(Collections.emptyList(), new u2071u2c8("t", new SimpleArrayMap(), new SimpleArrayMap(), null).ـʾ());
     }
 
     @Test
     public void templateAdPassesClickAndImpressionToItsDelegateOrLogs() {
-        u2071u2c8 ad = new u2071u2c8("t", new u5d9u5d9(), new u5d9u5d9(), null);
+        u2071u2c8 ad = new u2071u2c8("t", new SimpleArrayMap(), new SimpleArrayMap(), null);
         ad.ـﾞ("logo");
         ad.ˊᴵ();
         List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("Ads");
