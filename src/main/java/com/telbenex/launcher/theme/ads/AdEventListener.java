@@ -1,8 +1,8 @@
 package com.telbenex.launcher.theme.ads;
 
-import com.google.android.gms.ads.u640u2be_2;
+import com.google.android.gms.ads.AdListener;
 
-class AdEventListener extends u640u2be_2 {
+class AdEventListener extends AdListener {
     final AdManager manager;
 
     AdEventListener(AdManager adManager) {
@@ -13,12 +13,12 @@ class AdEventListener extends u640u2be_2 {
      * A failure is reported with an empty third value, and errorCode is not passed on.
      */
     @Override
-    public void ـʾ(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
         ResultStats.report("4", "2", "");
     }
 
     @Override
-    public void ـʾ() {
+    public void onAdLoaded() {
         ResultStats.reportKey("4", "5");
     }
 }

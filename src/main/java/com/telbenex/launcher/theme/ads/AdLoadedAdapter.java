@@ -1,6 +1,6 @@
 package com.telbenex.launcher.theme.ads;
 
-class AdLoadedAdapter implements com.google.android.gms.ads.u2cau1d35.u1d62ufe73 {
+class AdLoadedAdapter implements com.google.android.gms.ads.formats.OnContentAdLoadedListener {
     final AdManager manager;
 
     AdLoadedAdapter(AdManager adManager) {
@@ -8,7 +8,7 @@ class AdLoadedAdapter implements com.google.android.gms.ads.u2cau1d35.u1d62ufe73
     }
 
     @Override
-    public void ـʾ(com.google.android.gms.ads.u2cau1d35.u2cbu2bc ad) {
+    public void onContentAdLoaded(com.google.android.gms.ads.formats.NativeContentAd ad) {
         // Same effect as AdLoadedListener: replaces the held ad and reports a load.
         this.manager.currentAd = ad;
         ResultStats.report("4", "1", "");

@@ -1,6 +1,6 @@
 package com.telbenex.launcher.theme.ads;
 
-class AdLoadedListener implements com.google.android.gms.ads.u2cau1d35.u2cau2c6 {
+class AdLoadedListener implements com.google.android.gms.ads.formats.OnAppInstallAdLoadedListener {
     final AdManager manager;
 
     AdLoadedListener(AdManager adManager) {
@@ -8,7 +8,7 @@ class AdLoadedListener implements com.google.android.gms.ads.u2cau1d35.u2cau2c6 
     }
 
     @Override
-    public void ـʾ(com.google.android.gms.ads.u2cau1d35.u2071u2cf unifiedBannerAppInstallAd) {
+    public void onAppInstallAdLoaded(com.google.android.gms.ads.formats.NativeAppInstallAd unifiedBannerAppInstallAd) {
         // Replaces any ad held before, so AdManager only ever holds the latest one.
         this.manager.currentAd = unifiedBannerAppInstallAd;
         ResultStats.report("4", "1", "");

@@ -2,7 +2,7 @@ package com.telbenex.launcher.theme.ads;
 
 import android.content.Context;
 
-import com.google.android.gms.ads.u2cau2c6;
+import com.google.android.gms.ads.InterstitialAd;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,22 +17,22 @@ public class AdLoader {
     final List<AdQueueItem> readyQueue = new ArrayList<>();
     final List<AdQueueItem> loadQueue = new ArrayList<>();
     AdController controller;
-    private final List<u2cau2c6> ads = new ArrayList<>();
+    private final List<InterstitialAd> ads = new ArrayList<>();
     private int next;
 
     public AdLoader(Context context, List<AdInfo> adList, AdController controller) {
         this.controller = controller;
         for (AdInfo info : adList) {
-            u2cau2c6 ad = new u2cau2c6(context);
-            ad.ـʾ(info.adId);
-            ad.ـʾ(new AdRequestListener(this, ad));
+            InterstitialAd ad = new InterstitialAd(context);
+            ad.setAdUnitId(info.adId);
+            ad.setAdListener(new AdRequestListener(this, ad));
             this.ads.add(ad);
         }
     }
 
     void loadNext() {
         if (!this.cancelled && this.next < this.ads.size()) {
-            this.ads.get(this.next++).ˊᴵ();
+            this.ads.get(this.next++).loadAd();
         }
     }
 
@@ -41,15 +41,15 @@ public class AdLoader {
     }
 
     void show() {
-        u2cau2c6 ad = this.getReady();
+        InterstitialAd ad = this.getReady();
         if (ad != null) {
-            ad.ـʾ();
+            ad.show();
         }
     }
 
-    private u2cau2c6 getReady() {
-        for (u2cau2c6 ad : this.ads) {
-            if (ad.ـﾞ()) {
+    private InterstitialAd getReady() {
+        for (InterstitialAd ad : this.ads) {
+            if (ad.isLoaded()) {
                 return ad;
             }
         }

@@ -1,26 +1,26 @@
 package com.telbenex.launcher.theme.ads;
 
-import com.google.android.gms.ads.u640u2be_2;
+import com.google.android.gms.ads.AdListener;
 
 /**
  * Per-request listener that moves a finished request into one of AdLoader's queues.
  */
-class AdRequestListener extends u640u2be_2 {
-    private com.google.android.gms.ads.u2cau2c6 callback;
+class AdRequestListener extends AdListener {
+    private com.google.android.gms.ads.InterstitialAd callback;
     final AdLoader owner;
 
-    public AdRequestListener(AdLoader adLoader, com.google.android.gms.ads.u2cau2c6 callback2) {
+    public AdRequestListener(AdLoader adLoader, com.google.android.gms.ads.InterstitialAd callback2) {
         this.owner = adLoader;
         this.callback = callback2;
     }
 
     @Override
-    public void ـﾞ() {
+    public void onAdClosed() {
         ResultStats.INSTANCE.reset();
     }
 
     @Override
-    public void ـʾ(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
         // Once the owner is cancelled, results are ignored and no further load starts.
         if (!this.owner.cancelled) {
             // findIndex returns -1 when the callback is no longer tracked, and then nothing is
@@ -40,14 +40,14 @@ class AdRequestListener extends u640u2be_2 {
     }
 
     @Override
-    public void ـʾ() {
+    public void onAdLoaded() {
         if (this.owner.controller != null) {
             this.owner.controller.showAd();
         }
     }
 
     @Override
-    public void ˉˎ() {
+    public void onAdLeftApplication() {
         ResultStats.INSTANCE.reset();
     }
 
@@ -56,7 +56,7 @@ class AdRequestListener extends u640u2be_2 {
      * here.
      */
     @Override
-    public void ˊᴵ() {
+    public void onAdOpened() {
         if (!this.owner.cancelled) {
             int index = AdLoader.findIndex(this.owner, this.callback);
             if (index != -1) {

@@ -4,7 +4,7 @@ import android.support.v7.widget.RecyclerView;
 import android.util.Log;
 import android.view.View;
 
-import com.google.android.gms.ads.u2cau1d35.u640u2be;
+import com.google.android.gms.ads.formats.NativeAd;
 import com.telbenex.launcher.theme.base.view.ResultAdView;
 import com.telbenex.launcher.theme.ads.AdManager;
 import com.telbenex.launcher.theme.ads.ResultStats;
@@ -17,7 +17,7 @@ public class AdViewHolder extends RecyclerView.ViewHolder implements View.OnClic
     public AdViewHolder(ResultAdView adView) {
         super(adView);
 
-        u640u2be ad = AdManager.INSTANCE.getAd();
+        NativeAd ad = AdManager.INSTANCE.getAd();
         // Without an ad the view stays unbound and nothing is reported.
         if (ad != null) {
             adView.bindAd(ad, true);

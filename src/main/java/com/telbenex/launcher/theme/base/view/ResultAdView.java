@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.google.android.gms.ads.u2cau1d35.u640u2be;
+import com.google.android.gms.ads.formats.NativeAd;
 import com.telbenex.launcher.theme.base.R;
 
 /**
@@ -18,7 +18,7 @@ public class ResultAdView extends LinearLayout {
         super(context, attrs);
     }
 
-    public void bindAd(u640u2be ad, boolean showBody) {
+    public void bindAd(NativeAd ad, boolean showBody) {
         ((TextView) findViewById(R.id.result_ad_headline)).setText(ad.getHeadline());
         TextView body = (TextView) findViewById(R.id.result_ad_body);
         body.setText(ad.getBody());

@@ -23,11 +23,11 @@ public class NativeAdOptionsParcel
     ˉˎ = requestMultipleImages;
   }
   
-  public NativeAdOptionsParcel(com.google.android.gms.ads.u2cau1d35.u640uff9e options)
+  public NativeAdOptionsParcel(com.google.android.gms.ads.formats.NativeAdOptions options)
   {
     // The version code is always 1. The getter calls are arranged to match the constructor's
     // parameter order.
-    this(1, options.ـʾ(), options.ˊᴵ(), options.ـﾞ());
+    this(1, options.shouldReturnUrlsForImageAssets(), options.getImageOrientation(), options.shouldRequestMultipleImages());
   }
   
   public int describeContents()

@@ -185,7 +185,7 @@ public class NativeAdFormatsTest {
 
     @Test
     public void optionsParcelRoundTripsThroughItsCreator() {
-        NativeAdOptionsParcel options = new NativeAdOptionsParcel(new com.google.android.gms.ads.u2cau1d35.u640uff9e(true, 2, false));
+        NativeAdOptionsParcel options = new NativeAdOptionsParcel(new com.google.android.gms.ads.formats.NativeAdOptions(true, 2, false));
         Parcel parcel = Parcel.obtain();
         options.writeToParcel(parcel, 0);
         parcel.setDataPosition(0);

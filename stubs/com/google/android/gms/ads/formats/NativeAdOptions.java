@@ -1,27 +1,27 @@
 // Stand-in for the ad SDK's native ad options: image URLs instead of images, the image
 // orientation, and several images.
-package com.google.android.gms.ads.u2cau1d35;
+package com.google.android.gms.ads.formats;
 
-public class u640uff9e {
+public class NativeAdOptions {
     private final boolean returnUrlsForImageAssets;
     private final int imageOrientation;
     private final boolean requestMultipleImages;
 
-    public u640uff9e(boolean returnUrlsForImageAssets, int imageOrientation, boolean requestMultipleImages) {
+    public NativeAdOptions(boolean returnUrlsForImageAssets, int imageOrientation, boolean requestMultipleImages) {
         this.returnUrlsForImageAssets = returnUrlsForImageAssets;
         this.imageOrientation = imageOrientation;
         this.requestMultipleImages = requestMultipleImages;
     }
 
-    public boolean ـʾ() {
+    public boolean shouldReturnUrlsForImageAssets() {
         return returnUrlsForImageAssets;
     }
 
-    public int ˊᴵ() {
+    public int getImageOrientation() {
         return imageOrientation;
     }
 
-    public boolean ـﾞ() {
+    public boolean shouldRequestMultipleImages() {
         return requestMultipleImages;
     }
 }

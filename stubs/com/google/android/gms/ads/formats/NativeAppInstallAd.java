@@ -1,8 +1,8 @@
 // Stand-in for the ad SDK's native app-install ad.
-package com.google.android.gms.ads.u2cau1d35;
+package com.google.android.gms.ads.formats;
 
-public class u2071u2cf extends u640u2be {
-    public u2071u2cf(String adUnitId) {
+public class NativeAppInstallAd extends NativeAd {
+    public NativeAppInstallAd(String adUnitId) {
         super(adUnitId);
     }
 

@@ -2,24 +2,24 @@
 // until overridden.
 package com.google.android.gms.ads;
 
-public abstract class u640u2be_2 {
+public abstract class AdListener {
     /** Failed to load, with an error code. */
-    public void ـʾ(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
     }
 
     /** Loaded. */
-    public void ـʾ() {
+    public void onAdLoaded() {
     }
 
     /** Closed. */
-    public void ـﾞ() {
+    public void onAdClosed() {
     }
 
     /** Left the application. */
-    public void ˉˎ() {
+    public void onAdLeftApplication() {
     }
 
     /** Opened. */
-    public void ˊᴵ() {
+    public void onAdOpened() {
     }
 }

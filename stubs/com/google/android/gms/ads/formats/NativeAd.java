@@ -1,10 +1,10 @@
 // Stand-in for the ad SDK's native ad: the texts it shows and the ad unit it was served for.
-package com.google.android.gms.ads.u2cau1d35;
+package com.google.android.gms.ads.formats;
 
-public abstract class u640u2be {
+public abstract class NativeAd {
     private final String adUnitId;
 
-    protected u640u2be(String adUnitId) {
+    protected NativeAd(String adUnitId) {
         this.adUnitId = adUnitId;
     }
 

@@ -8,33 +8,33 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.google.android.gms.ads.u2cau1d35.u1d62ufe73;
-import com.google.android.gms.ads.u2cau1d35.u2071u2cf;
-import com.google.android.gms.ads.u2cau1d35.u2cau2c6;
-import com.google.android.gms.ads.u2cau1d35.u2cbu2bc;
-import com.google.android.gms.ads.u2cau1d35.u640uff9e;
+import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.ads.formats.NativeAppInstallAd;
+import com.google.android.gms.ads.formats.NativeContentAd;
+import com.google.android.gms.ads.formats.OnAppInstallAdLoadedListener;
+import com.google.android.gms.ads.formats.OnContentAdLoadedListener;
 
-public class u640uff9e_2 {
+public class AdLoader {
     private final String adUnitId;
-    private u1d62ufe73 contentAdListener;
-    private u2cau2c6 appInstallAdListener;
-    private u640u2be_2 adListener;
+    private OnContentAdLoadedListener contentAdListener;
+    private OnAppInstallAdLoadedListener appInstallAdListener;
+    private AdListener adListener;
 
-    public u640uff9e_2(Context context, String adUnitId) {
+    public AdLoader(Context context, String adUnitId) {
         this.adUnitId = adUnitId;
     }
 
-    public u640uff9e_2 ـʾ(u1d62ufe73 listener) {
+    public AdLoader forContentAd(OnContentAdLoadedListener listener) {
         this.contentAdListener = listener;
         return this;
     }
 
-    public u640uff9e_2 ـʾ(u2cau2c6 listener) {
+    public AdLoader forAppInstallAd(OnAppInstallAdLoadedListener listener) {
         this.appInstallAdListener = listener;
         return this;
     }
 
-    public u640uff9e_2 ـʾ(u640u2be_2 listener) {
+    public AdLoader withAdListener(AdListener listener) {
         this.adListener = listener;
         return this;
     }
@@ -42,21 +42,21 @@ public class u640uff9e_2 {
     /**
      * The options are not read: the ad's texts are all that is served.
      */
-    public u640uff9e_2 ـʾ(u640uff9e options) {
+    public AdLoader withNativeAdOptions(NativeAdOptions options) {
         return this;
     }
 
     /**
      * Builds the loader: the builder itself.
      */
-    public u640uff9e_2 ـʾ() {
+    public AdLoader build() {
         return this;
     }
 
     /**
      * Loads one ad for the request.
      */
-    public void ـʾ(u2071u2c8 request) {
+    public void loadAd(AdRequest request) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
@@ -69,9 +69,9 @@ public class u640uff9e_2 {
         if (adUnitId == null || !adUnitId.matches("ca-app-pub-\\d+/\\d+")) {
             fail(1);
         } else if (appInstallAdListener != null) {
-            appInstallAdListener.ـʾ(new u2071u2cf(adUnitId));
+            appInstallAdListener.onAppInstallAdLoaded(new NativeAppInstallAd(adUnitId));
         } else if (contentAdListener != null) {
-            contentAdListener.ـʾ(new u2cbu2bc(adUnitId));
+            contentAdListener.onContentAdLoaded(new NativeContentAd(adUnitId));
         } else {
             fail(3);
         }
@@ -79,7 +79,7 @@ public class u640uff9e_2 {
 
     private void fail(int errorCode) {
         if (adListener != null) {
-            adListener.ـʾ(errorCode);
+            adListener.onAdFailedToLoad(errorCode);
         }
     }
 }

@@ -1,8 +1,8 @@
 // Stand-in for the ad SDK's native content ad.
-package com.google.android.gms.ads.u2cau1d35;
+package com.google.android.gms.ads.formats;
 
-public class u2cbu2bc extends u640u2be {
-    public u2cbu2bc(String adUnitId) {
+public class NativeContentAd extends NativeAd {
+    public NativeContentAd(String adUnitId) {
         super(adUnitId);
     }
 

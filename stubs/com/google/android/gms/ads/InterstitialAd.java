@@ -7,37 +7,37 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-public class u2cau2c6 {
+public class InterstitialAd {
     public static final int ERROR_CODE_INVALID_REQUEST = 1;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private String adUnitId;
-    private u640u2be_2 listener;
+    private AdListener listener;
     private boolean loaded;
 
-    public u2cau2c6(Context context) {
+    public InterstitialAd(Context context) {
     }
 
     /** Sets the ad unit id. */
-    public void ـʾ(String adUnitId) {
+    public void setAdUnitId(String adUnitId) {
         this.adUnitId = adUnitId;
     }
 
     /** Sets the listener. */
-    public void ـʾ(u640u2be_2 listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
     /** Loads. */
-    public void ˊᴵ() {
+    public void loadAd() {
         this.handler.post(new Runnable() {
             @Override
             public void run() {
                 loaded = adUnitId != null && adUnitId.matches("ca-app-pub-\\d+/\\d+");
                 if (listener != null) {
                     if (loaded) {
-                        listener.ـʾ();
+                        listener.onAdLoaded();
                     } else {
-                        listener.ـʾ(ERROR_CODE_INVALID_REQUEST);
+                        listener.onAdFailedToLoad(ERROR_CODE_INVALID_REQUEST);
                     }
                 }
             }
@@ -45,17 +45,17 @@ public class u2cau2c6 {
     }
 
     /** Whether it is loaded and not shown yet. */
-    public boolean ـﾞ() {
+    public boolean isLoaded() {
         return this.loaded;
     }
 
     /** Shows. */
-    public void ـʾ() {
+    public void show() {
         if (this.loaded) {
             this.loaded = false;
             if (this.listener != null) {
-                this.listener.ˊᴵ();
-                this.listener.ـﾞ();
+                this.listener.onAdOpened();
+                this.listener.onAdClosed();
             }
         }
     }
