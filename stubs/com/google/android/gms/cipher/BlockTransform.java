@@ -1,4 +1,5 @@
-// Stand-in for the ad SDK's cipher round type: one pass over a shared CipherState.
+// Stand-in for the ad SDK's cipher round type: one pass over a shared state (CipherState or
+// u2071u2c8).
 package com.google.android.gms.cipher;
 
 public interface BlockTransform {

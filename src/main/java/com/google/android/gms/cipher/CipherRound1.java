@@ -7,14 +7,14 @@
  * values the state holds on entry. Whatever the call leaves behind becomes the starting state for
  * the next call on the same object.
  */
-package com.google.android.gms.u2cau1d35;
+package com.google.android.gms.cipher;
 
 /**
  * The class keeps no values of its own apart from the state reference, and no synchronization
  * appears here. Two calls that run at once on instances sharing one state object would interleave
  * their reads and writes of its fields, so such calls must not overlap.
  */
-final class u2cbu2bb implements u1d62ufe73 {
+final class CipherRound1 implements BlockTransform {
     /**
      * Reference to the shared state, fixed at construction. Every read and write in the method
      * goes through it.
@@ -26,13 +26,13 @@ final class u2cbu2bb implements u1d62ufe73 {
      * caller's object and is visible to anyone else holding it. A null argument is stored as is
      * and fails with a NullPointerException only at the method's first field access.
      */
-    u2cbu2bb(u2071u2c8 state) {
+    CipherRound1(u2071u2c8 state) {
         this.ـʾ = state;
     }
 
     // Bitsliced boolean circuit over the shared state fields; the byte arrays are not read.
     @Override
-    public void ـʾ(byte[] input, byte[] output) {
+    public void processBlock(byte[] input, byte[] output) {
         // The local is reloaded from the field before every step. The field is final, so each
         // reload yields the same object and the reloads do not affect the result: every step works
         // on one instance, and a field's next reader sees the last value written to it. Only &, |,

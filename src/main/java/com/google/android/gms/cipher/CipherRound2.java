@@ -1,15 +1,15 @@
-package com.google.android.gms.u2cau1d35;
+package com.google.android.gms.cipher;
 
-final class uff9eu2bb implements u1d62ufe73 {
+final class CipherRound2 implements BlockTransform {
 
     final u2071u2c8 ـʾ;
 
-    uff9eu2bb(u2071u2c8 cipherState) {
+    CipherRound2(u2071u2c8 cipherState) {
         this.ـʾ = cipherState;
     }
 
     @Override
-    public void ـʾ(byte[] input, byte[] output) {
+    public void processBlock(byte[] input, byte[] output) {
         u2071u2c8 cipherState = this.ـʾ;
         cipherState.ʽⁱ = cipherState.b ^ cipherState.ʽⁱ;
         u2071u2c8 cipherState2 = this.ـʾ;

@@ -1,4 +1,4 @@
-package com.google.android.gms.u2cau1d35;
+package com.google.android.gms.cipher;
 
 import static org.junit.Assert.assertEquals;
 
@@ -19,9 +19,9 @@ public class CipherRoundsTest {
     }
 
     @Test
-    public void u2cbu2bbLeavesTheValuesItsStatementsCompute() throws Exception {
+    public void round1LeavesTheValuesItsStatementsCompute() throws Exception {
         u2071u2c8 s = chosenState();
-        new u2cbu2bb(s).ـʾ(new byte[0], new byte[0]);
+        new CipherRound1(s).processBlock(new byte[0], new byte[0]);
 
         assertEquals(s.ᴵـ ^ s.ˊˉ, s.ˉˊ);
         // a = (יי & ~ˉˊ) ^ ˉˊ is יי | ˉˊ; ˈ = (יי & ˉˊ) ^ ˉˊ is ˉˊ & ~יי.
@@ -34,9 +34,9 @@ public class CipherRoundsTest {
     }
 
     @Test
-    public void uff9eu2bbLeavesTheValuesItsStatementsCompute() throws Exception {
+    public void round2LeavesTheValuesItsStatementsCompute() throws Exception {
         u2071u2c8 s = chosenState();
-        new uff9eu2bb(s).ـʾ(new byte[0], new byte[0]);
+        new CipherRound2(s).processBlock(new byte[0], new byte[0]);
 
         assertEquals(s.ʾˆ & s.ٴˆ, s.ﹳʼ);
         assertEquals(s.ﾞʻ | s.ᵢﹳ | s.ٴᴵ, s.ʿﹶ);

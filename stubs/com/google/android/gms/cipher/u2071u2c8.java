@@ -1,6 +1,6 @@
-// Stand-in for the ad SDK's cipher state shared by the rounds u2cbu2bb and uff9eu2bb: only the int
-// fields that the rounds read and write.
-package com.google.android.gms.u2cau1d35;
+// Stand-in for the ad SDK's cipher state shared by the rounds CipherRound1 and CipherRound2: only
+// the int fields that the rounds read and write.
+package com.google.android.gms.cipher;
 
 final class u2071u2c8 {
     int q, ˆ, ʻי, ˉˊ, ʾᵢ, o, ʽᐧ, יـ, a, ﾞﾞ, ᐧᐧ, b;
