@@ -2,25 +2,25 @@ package com.google.android.gms.ads.internal.formats;
 
 import android.os.Parcel;
 
+import com.google.android.gms.ads.internal.AdSdkMarker;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
-import com.google.android.gms.cipher.iy;
 
-@iy()
+@AdSdkMarker()
 public class NativeAdOptionsParcel
   implements SafeParcelable
 {
-  public static final u2cfu1d4e CREATOR = new u2cfu1d4e();
-  public final int ـﾞ;
-  public final boolean ˉˎ;
-  public final boolean ˊᴵ;
-  public final int ـʾ;
+  public static final NativeAdOptionsParcelCreator CREATOR = new NativeAdOptionsParcelCreator();
+  public final int imageOrientation;
+  public final boolean requestMultipleImages;
+  public final boolean returnUrlsForImageAssets;
+  public final int versionCode;
   
   public NativeAdOptionsParcel(int versionCode, boolean returnUrlsForImageAssets, int imageOrientation, boolean requestMultipleImages)
   {
-    ـʾ = versionCode;
-    ˊᴵ = returnUrlsForImageAssets;
-    ـﾞ = imageOrientation;
-    ˉˎ = requestMultipleImages;
+    this.versionCode = versionCode;
+    this.returnUrlsForImageAssets = returnUrlsForImageAssets;
+    this.imageOrientation = imageOrientation;
+    this.requestMultipleImages = requestMultipleImages;
   }
   
   public NativeAdOptionsParcel(com.google.android.gms.ads.formats.NativeAdOptions options)
@@ -38,6 +38,6 @@ public class NativeAdOptionsParcel
   public void writeToParcel(Parcel parcel, int flags)
   {
     // Serialization goes through the same class that serves as CREATOR.
-    u2cfu1d4e.ـʾ(this, parcel, flags);
+    NativeAdOptionsParcelCreator.writeToParcel(this, parcel, flags);
   }
 }

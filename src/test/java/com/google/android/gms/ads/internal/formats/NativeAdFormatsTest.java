@@ -20,8 +20,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.google.android.gms.cipher.nq;
-import com.google.android.gms.cipher.u2ceu2be;
+import com.google.android.gms.ads.internal.AdWebView;
 import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.dynamic.ObjectWrapper;
 
@@ -44,95 +43,95 @@ import org.robolectric.shadows.ShadowLog;
 public class NativeAdFormatsTest {
     private final List<String> calls = new ArrayList<>();
 
-    private u1d62ufe73 recordingDelegate() {
-        return (u1d62ufe73) Proxy.newProxyInstance(getClass().getClassLoader(), new Class[] {u1d62ufe73.class},
+    private NativeAdDelegate recordingDelegate() {
+        return (NativeAdDelegate) Proxy.newProxyInstance(getClass().getClassLoader(), new Class[] {NativeAdDelegate.class},
                 (proxy, method, args) -> {
                     calls.add(args == null ? "impression" : "click " + Arrays.asList(args));
                     return null;
                 });
     }
 
-    private u640u2be attribution(String text, Drawable... images) {
-        return new u640u2be(text, Arrays.asList(images), 0xff000000, 0xffffffff, 12, 100);
+    private NativeAdAttribution attribution(String text, Drawable... images) {
+        return new NativeAdAttribution(text, Arrays.asList(images), 0xff000000, 0xffffffff, 12, 100);
     }
 
     @Test
     public void templateAdListsImagesThenTextsAndLooksThemUp() {
-        u2ceu2be logo = new u2ceu2be() { };
+        NativeAdImage logo = new NativeAdImage() { };
         SimpleArrayMap<String, Object> images = new SimpleArrayMap<>();
         images.put("logo", logo);
         SimpleArrayMap<String, Object> texts = new SimpleArrayMap<>();
         texts.put("headline", "Hello");
         texts.put("body", "World");
-        u2071u2c8 ad = new u2071u2c8("tmpl-1", images, texts, null);
+        InternalNativeCustomTemplateAd ad = new InternalNativeCustomTemplateAd("tmpl-1", images, texts, null);
 
-        List names = ad.ـʾ();
+        List names = ad.getAvailableAssetNames();
         assertEquals(3, names.size());
         assertEquals("logo", names.get(0));
         assertTrue(names.containsAll(Arrays.asList("headline", "body")));
-        assertSame(logo, ad.ˊᴵ("logo"));
-        assertNull(ad.ˊᴵ("missing"));
-        assertEquals("World", ad.ـʾ("body"));
-        assertEquals("tmpl-1", ad.ˊˆ());
-        assertEquals(Collections.emptyList(), new u2071u2c8("t", new SimpleArrayMap(), new SimpleArrayMap(), null).ـʾ());
+        assertSame(logo, ad.getImage("logo"));
+        assertNull(ad.getImage("missing"));
+        assertEquals("World", ad.getText("body"));
+        assertEquals("tmpl-1", ad.getCustomTemplateId());
+        assertEquals(Collections.emptyList(), new InternalNativeCustomTemplateAd("t", new SimpleArrayMap(), new SimpleArrayMap(), null).getAvailableAssetNames());
     }
 
     @Test
     public void templateAdPassesClickAndImpressionToItsDelegateOrLogs() {
-        u2071u2c8 ad = new u2071u2c8("t", new SimpleArrayMap(), new SimpleArrayMap(), null);
-        ad.ـﾞ("logo");
-        ad.ˊᴵ();
+        InternalNativeCustomTemplateAd ad = new InternalNativeCustomTemplateAd("t", new SimpleArrayMap(), new SimpleArrayMap(), null);
+        ad.performClick("logo");
+        ad.recordImpression();
         List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("Ads");
         assertEquals(2, logs.size());
         assertTrue(logs.get(0).msg.contains("performClick"));
         assertTrue(logs.get(1).msg.contains("recordImpression"));
         assertTrue(calls.isEmpty());
 
-        ad.ـʾ(recordingDelegate());
-        ad.ـﾞ("logo");
-        ad.ˊᴵ();
+        ad.setDelegate(recordingDelegate());
+        ad.performClick("logo");
+        ad.recordImpression();
         assertEquals(Arrays.asList("click [logo, null, null, null]", "impression"), calls);
         assertEquals(2, ShadowLog.getLogsForTag("Ads").size());
     }
 
     @Test
     public void appInstallAdHoldsItsAssetsWrapsItsDelegateAndIsDestroyed() throws Exception {
-        u2ceu2be icon = new u2ceu2be() { };
+        NativeAdImage icon = new NativeAdImage() { };
         List images = Collections.singletonList(icon);
-        u640u2be data = attribution("Ad");
+        NativeAdAttribution data = attribution("Ad");
         Bundle extras = new Bundle();
-        u2c9u2ce ad = new u2c9u2ce("Head", images, "Body", icon, "Install", 4.5, "Store", "Free", data, extras);
-        assertEquals("Head", ad.ـʾ());
-        assertSame(images, ad.ˊᴵ());
-        assertEquals("Body", ad.ـﾞ());
-        assertSame(icon, ad.ˉˎ());
-        assertEquals("Install", ad.ˏᐧ());
-        assertEquals(4.5, ad.ⁱˈ(), 0.0);
-        assertEquals("Store", ad.ˋʼ());
-        assertEquals("Free", ad.ᵢﹳ());
-        assertSame(data, ad.ˋⁱ());
-        assertSame(extras, ad.ʼﹳ());
+        InternalNativeAppInstallAd ad = new InternalNativeAppInstallAd("Head", images, "Body", icon, "Install", 4.5, "Store", "Free", data, extras);
+        assertEquals("Head", ad.getHeadline());
+        assertSame(images, ad.getImages());
+        assertEquals("Body", ad.getBody());
+        assertSame(icon, ad.getIcon());
+        assertEquals("Install", ad.getCallToAction());
+        assertEquals(4.5, ad.getStarRating(), 0.0);
+        assertEquals("Store", ad.getStore());
+        assertEquals("Free", ad.getPrice());
+        assertSame(data, ad.getAttribution());
+        assertSame(extras, ad.getExtras());
 
-        u1d62ufe73 delegate = recordingDelegate();
-        ad.ـʾ(delegate);
-        IObjectWrapper wrapped = IObjectWrapper.Stub.asInterface(ad.ˑˆ().asBinder());
+        NativeAdDelegate delegate = recordingDelegate();
+        ad.setDelegate(delegate);
+        IObjectWrapper wrapped = IObjectWrapper.Stub.asInterface(ad.getWrappedDelegate().asBinder());
         assertSame(delegate, ObjectWrapper.unwrap(wrapped));
 
-        ad.ʼٴ();
-        assertNull(ad.ـʾ());
-        assertNull(ad.ˊᴵ());
-        assertNull(ad.ˉˎ());
-        assertEquals(0.0, ad.ⁱˈ(), 0.0);
-        assertNull(ad.ˋⁱ());
-        assertNull(ad.ʼﹳ());
-        assertNull(ObjectWrapper.unwrap(IObjectWrapper.Stub.asInterface(ad.ˑˆ().asBinder())));
+        ad.destroy();
+        assertNull(ad.getHeadline());
+        assertNull(ad.getImages());
+        assertNull(ad.getIcon());
+        assertEquals(0.0, ad.getStarRating(), 0.0);
+        assertNull(ad.getAttribution());
+        assertNull(ad.getExtras());
+        assertNull(ObjectWrapper.unwrap(IObjectWrapper.Stub.asInterface(ad.getWrappedDelegate().asBinder())));
     }
 
     @Test
     public void attributionViewShowsTextBesideOneImage() {
         Drawable image = new ColorDrawable(0xff00ff00);
-        u2cau1d35 view = new u2cau1d35(RuntimeEnvironment.getApplication(), attribution("Ad", image));
-        ViewGroup box = view.ـʾ();
+        AttributionView view = new AttributionView(RuntimeEnvironment.getApplication(), attribution("Ad", image));
+        ViewGroup box = view.getContainer();
         assertSame(box, view.getChildAt(0));
         assertEquals(2, box.getChildCount());
         TextView text = (TextView) box.getChildAt(0);
@@ -145,9 +144,9 @@ public class NativeAdFormatsTest {
 
     @Test
     public void attributionViewWithoutTextAnimatesSeveralImagesOnceAttached() {
-        u2cau1d35 view = new u2cau1d35(RuntimeEnvironment.getApplication(),
+        AttributionView view = new AttributionView(RuntimeEnvironment.getApplication(),
                 attribution("", new ColorDrawable(0xffff0000), new ColorDrawable(0xff0000ff)));
-        ViewGroup box = view.ـʾ();
+        ViewGroup box = view.getContainer();
         assertEquals(1, box.getChildCount());
         AnimationDrawable animation = (AnimationDrawable) box.getChildAt(0).getBackground();
         assertEquals(2, animation.getNumberOfFrames());
@@ -160,27 +159,27 @@ public class NativeAdFormatsTest {
 
     @Test
     public void overlayHandlersShowHideLoadAndAddTheWebView() {
-        nq webView = new nq(RuntimeEnvironment.getApplication());
-        u2071u2cf owner = new u2071u2cf(webView);
+        AdWebView webView = new AdWebView(RuntimeEnvironment.getApplication());
+        NativeAdOverlay owner = new NativeAdOverlay(webView);
         Map<String, String> params = new HashMap<>();
-        new u2bcu674(owner).ـʾ(webView, params);
+        new HideOverlayHandler(owner).onMessage(webView, params);
         assertEquals(View.GONE, webView.getVisibility());
-        new u2bcufe73(owner).ـʾ(webView, params);
+        new ShowOverlayHandler(owner).onMessage(webView, params);
         assertEquals(View.VISIBLE, webView.getVisibility());
 
         params.put("overlayHtml", "<p>overlay</p>");
-        new u2cau2c6(owner).ـʾ(webView, params);
+        new LoadOverlayHandler(owner).onMessage(webView, params);
         assertEquals("<p>overlay</p>", shadowOf(webView).getLastLoadData().data);
         assertNull(shadowOf(webView).getLastLoadDataWithBaseURL());
         params.put("baseUrl", "http://localhost/");
-        new u2cau2c6(owner).ـʾ(webView, params);
+        new LoadOverlayHandler(owner).onMessage(webView, params);
         assertEquals("http://localhost/", shadowOf(webView).getLastLoadDataWithBaseURL().baseUrl);
 
-        u2cbu2bb holder = new u2cbu2bb(new FrameLayout(RuntimeEnvironment.getApplication()));
-        new u2071u2c6(holder, new u2071u2cf(null)).run();
-        assertEquals(0, holder.ⁱˈ.getChildCount());
-        new u2071u2c6(holder, owner).run();
-        assertSame(webView, holder.ⁱˈ.getChildAt(0));
+        OverlayLayoutHolder holder = new OverlayLayoutHolder(new FrameLayout(RuntimeEnvironment.getApplication()));
+        new AttachOverlayTask(holder, new NativeAdOverlay(null)).run();
+        assertEquals(0, holder.layout.getChildCount());
+        new AttachOverlayTask(holder, owner).run();
+        assertSame(webView, holder.layout.getChildAt(0));
     }
 
     @Test
@@ -191,9 +190,9 @@ public class NativeAdFormatsTest {
         parcel.setDataPosition(0);
         NativeAdOptionsParcel copy = NativeAdOptionsParcel.CREATOR.createFromParcel(parcel);
         parcel.recycle();
-        assertEquals(1, copy.ـʾ);
-        assertTrue(copy.ˊᴵ);
-        assertEquals(2, copy.ـﾞ);
-        assertTrue(!copy.ˉˎ);
+        assertEquals(1, copy.versionCode);
+        assertTrue(copy.returnUrlsForImageAssets);
+        assertEquals(2, copy.imageOrientation);
+        assertTrue(!copy.requestMultipleImages);
     }
 }

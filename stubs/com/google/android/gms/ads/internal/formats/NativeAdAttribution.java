@@ -4,7 +4,7 @@ package com.google.android.gms.ads.internal.formats;
 
 import java.util.List;
 
-public class u640u2be {
+public class NativeAdAttribution {
     private final String text;
     private final List drawables;
     private final int backgroundColor;
@@ -12,7 +12,7 @@ public class u640u2be {
     private final int textSize;
     private final int frameDuration;
 
-    public u640u2be(String text, List drawables, int backgroundColor, int textColor, int textSize, int frameDuration) {
+    public NativeAdAttribution(String text, List drawables, int backgroundColor, int textColor, int textSize, int frameDuration) {
         this.text = text;
         this.drawables = drawables;
         this.backgroundColor = backgroundColor;
@@ -21,27 +21,27 @@ public class u640u2be {
         this.frameDuration = frameDuration;
     }
 
-    public String ـʾ() {
+    public String getText() {
         return text;
     }
 
-    public List ˊᴵ() {
+    public List getImages() {
         return drawables;
     }
 
-    public int ـﾞ() {
+    public int getBackgroundColor() {
         return backgroundColor;
     }
 
-    public int ˉˎ() {
+    public int getTextColor() {
         return textColor;
     }
 
-    public int ˏᐧ() {
+    public int getTextSize() {
         return textSize;
     }
 
-    public int ⁱˈ() {
+    public int getFrameDuration() {
         return frameDuration;
     }
 }

@@ -1,12 +1,12 @@
 // Stand-in for the ad SDK's logger: it writes a warning to the Android log.
-package com.google.android.gms.cipher;
+package com.google.android.gms.ads.internal;
 
 import android.util.Log;
 
-public final class kt {
+public final class AdLogger {
     private static final String TAG = "Ads";
 
-    public static void ˊᴵ(String message) {
+    public static void warn(String message) {
         Log.w(TAG, message);
     }
 }

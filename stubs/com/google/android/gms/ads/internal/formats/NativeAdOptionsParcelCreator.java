@@ -8,13 +8,13 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-public class u2cfu1d4e implements Parcelable.Creator<NativeAdOptionsParcel> {
-    public static void ـʾ(NativeAdOptionsParcel options, Parcel parcel, int flags) {
+public class NativeAdOptionsParcelCreator implements Parcelable.Creator<NativeAdOptionsParcel> {
+    public static void writeToParcel(NativeAdOptionsParcel options, Parcel parcel, int flags) {
         int header = SafeParcelWriter.beginObjectHeader(parcel);
-        SafeParcelWriter.writeInt(parcel, 1, options.ـʾ);
-        SafeParcelWriter.writeBoolean(parcel, 2, options.ˊᴵ);
-        SafeParcelWriter.writeInt(parcel, 3, options.ـﾞ);
-        SafeParcelWriter.writeBoolean(parcel, 4, options.ˉˎ);
+        SafeParcelWriter.writeInt(parcel, 1, options.versionCode);
+        SafeParcelWriter.writeBoolean(parcel, 2, options.returnUrlsForImageAssets);
+        SafeParcelWriter.writeInt(parcel, 3, options.imageOrientation);
+        SafeParcelWriter.writeBoolean(parcel, 4, options.requestMultipleImages);
         SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 

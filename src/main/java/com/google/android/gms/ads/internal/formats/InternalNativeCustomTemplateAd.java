@@ -2,21 +2,19 @@ package com.google.android.gms.ads.internal.formats;
 
 import android.support.v4.util.SimpleArrayMap;
 
-import com.google.android.gms.cipher.iy;
-import com.google.android.gms.cipher.kt;
-import com.google.android.gms.cipher.u2ceu2be;
-import com.google.android.gms.cipher.ufe76;
+import com.google.android.gms.ads.internal.AdLogger;
+import com.google.android.gms.ads.internal.AdSdkMarker;
 
 import java.util.Arrays;
 import java.util.List;
 
-@iy()
-public class u2071u2c8
-  extends ufe76
-  implements u2d1u2c6
+@AdSdkMarker()
+public class InternalNativeCustomTemplateAd
+  extends NativeCustomTemplateAdBase
+  implements InternalNativeAd
 {
-  private u1d62ufe73 ⁱˈ;
-  private final u640u2be ـʾ;
+  private NativeAdDelegate ⁱˈ;
+  private final NativeAdAttribution ـʾ;
   private final SimpleArrayMap ـﾞ;
   /**
    * Lock for ⁱˈ. Every read and write of the delegate happens inside it.
@@ -25,7 +23,7 @@ public class u2071u2c8
   private final SimpleArrayMap ˉˎ;
   private final String ˊᴵ;
   
-  public u2071u2c8(String templateId, SimpleArrayMap images, SimpleArrayMap texts, u640u2be adData)
+  public InternalNativeCustomTemplateAd(String templateId, SimpleArrayMap images, SimpleArrayMap texts, NativeAdAttribution adData)
   {
     ˊᴵ = templateId;
     ـﾞ = images;
@@ -33,13 +31,13 @@ public class u2071u2c8
     ـʾ = adData;
   }
   
-  public u640u2be ˋⁱ()
+  public NativeAdAttribution getAttribution()
   {
     return ـʾ;
   }
   
   // Image asset keys first, then text asset keys.
-  public List ـʾ()
+  public List getAvailableAssetNames()
   {
     // The array is sized exactly to both maps, so it fills completely. Two empty maps give an
     // empty list.
@@ -59,56 +57,56 @@ public class u2071u2c8
     return Arrays.asList(assetNames);
   }
   
-  public u2ceu2be ˊᴵ(String name)
+  public NativeAdImage getImage(String name)
   {
-    // Returns null for an unknown name. A value that is not a u2ceu2be would fail the cast.
-    return (u2ceu2be)this.ـﾞ.get(name);
+    // Returns null for an unknown name. A value that is not a NativeAdImage would fail the cast.
+    return (NativeAdImage)this.ـﾞ.get(name);
   }
   
-  public String ـʾ(String name)
+  public String getText(String name)
   {
     return (String)ˉˎ.get(name);
   }
   
-  public String ˊˆ()
+  public String getCustomTemplateId()
   {
     return ˊᴵ;
   }
   
-  public String ⁱˏ()
+  public String getFormatId()
   {
-    // A fixed string. u2c9u2ce returns "2" from the same method.
+    // A fixed string. InternalNativeAppInstallAd returns "2" from the same method.
     return "3";
   }
   
-  public void ـﾞ(String assetName)
+  public void performClick(String assetName)
   {
     synchronized (ˏᐧ)
     {
       // Until a delegate is set, calls are only logged and nothing is thrown.
       if (ⁱˈ == null) {
-        kt.ˊᴵ("Attempt to call performClick before ad initialized.");
+        AdLogger.warn("Attempt to call performClick before ad initialized.");
       } else {
-        ⁱˈ.ـʾ(assetName, null, null, null);
+        ⁱˈ.performClick(assetName, null, null, null);
       }
       return;
     }
   }
   
-  public void ˊᴵ()
+  public void recordImpression()
   {
     synchronized (ˏᐧ)
     {
       if (ⁱˈ == null) {
-        kt.ˊᴵ("Attempt to perform recordImpression before ad initialized.");
+        AdLogger.warn("Attempt to perform recordImpression before ad initialized.");
       } else {
-        ⁱˈ.ـʾ();
+        ⁱˈ.recordImpression();
       }
       return;
     }
   }
   
-  public void ـʾ(u1d62ufe73 delegate)
+  public void setDelegate(NativeAdDelegate delegate)
   {
     synchronized (ˏᐧ)
     {

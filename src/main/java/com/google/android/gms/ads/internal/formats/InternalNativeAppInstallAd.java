@@ -2,33 +2,31 @@ package com.google.android.gms.ads.internal.formats;
 
 import android.os.Bundle;
 
-import com.google.android.gms.cipher.iy;
-import com.google.android.gms.cipher.u2bfu1d62;
-import com.google.android.gms.cipher.u2ceu2be;
+import com.google.android.gms.ads.internal.AdSdkMarker;
 import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.dynamic.ObjectWrapper;
 
 import java.util.List;
 
-@iy()
-public class u2c9u2ce
-  extends u2bfu1d62
-  implements u2d1u2c6
+@AdSdkMarker()
+public class InternalNativeAppInstallAd
+  extends NativeAppInstallAdBase
+  implements InternalNativeAd
 {
-  private u1d62ufe73 ˋⁱ;
+  private NativeAdDelegate ˋⁱ;
   private String ـﾞ;
   private String ˏᐧ;
   private String ـʾ;
-  private u2ceu2be ˉˎ;
+  private NativeAdImage ˉˎ;
   private List ˊᴵ;
   private Object ˊˆ = new Object();
   private String ᵢﹳ;
   private double ⁱˈ;
   private String ˋʼ;
   private Bundle ⁱˏ;
-  private u640u2be ˑˆ;
+  private NativeAdAttribution ˑˆ;
   
-  public u2c9u2ce(String headline, List images, String body, u2ceu2be icon, String callToAction, double starRating, String store, String price, u640u2be adData, Bundle extras)
+  public InternalNativeAppInstallAd(String headline, List images, String body, NativeAdImage icon, String callToAction, double starRating, String store, String price, NativeAdAttribution adData, Bundle extras)
   {
     ـʾ = headline;
     ˊᴵ = images;
@@ -43,10 +41,10 @@ public class u2c9u2ce
   }
   
   /**
-   * Drops every reference, including the lock. A later call to ـʾ(u1d62ufe73) then throws
+   * Drops every reference, including the lock. A later call to setDelegate then throws
    * NullPointerException on synchronized.
    */
-  public void ʼٴ()
+  public void destroy()
   {
     ـʾ = null;
     ˊᴵ = null;
@@ -63,69 +61,69 @@ public class u2c9u2ce
     ˋⁱ = null;
   }
   
-  public String ˊˆ()
+  public String getCustomTemplateId()
   {
     return "";
   }
   
-  public IObjectWrapper ˑˆ()
+  public IObjectWrapper getWrappedDelegate()
   {
-    // Wraps the delegate, which is null until ـʾ(u1d62ufe73) sets it or after ʼٴ clears it.
+    // Wraps the delegate, which is null until setDelegate sets it or after destroy clears it.
     return ObjectWrapper.wrap(ˋⁱ);
   }
   
-  public String ـﾞ()
+  public String getBody()
   {
     return ـﾞ;
   }
   
-  public String ˏᐧ()
+  public String getCallToAction()
   {
     return ˏᐧ;
   }
   
-  public Bundle ʼﹳ()
+  public Bundle getExtras()
   {
     return ⁱˏ;
   }
   
-  public String ـʾ()
+  public String getHeadline()
   {
     return ـʾ;
   }
   
-  public u2ceu2be ˉˎ()
+  public NativeAdImage getIcon()
   {
     return ˉˎ;
   }
   
-  public List ˊᴵ()
+  public List getImages()
   {
     return ˊᴵ;
   }
   
-  public String ᵢﹳ()
+  public String getPrice()
   {
     return ᵢﹳ;
   }
   
-  public double ⁱˈ()
+  public double getStarRating()
   {
     return ⁱˈ;
   }
   
-  public String ˋʼ()
+  public String getStore()
   {
     return ˋʼ;
   }
   
-  public String ⁱˏ()
+  public String getFormatId()
   {
-    // A fixed string, differing from the "3" returned by u2071u2c8.
+    // A fixed string, differing from the "3" returned by InternalNativeCustomTemplateAd.
     return "2";
   }
   
-  public void ـʾ(u1d62ufe73 delegate)
+  public void setDelegate(NativeAdDelegate delegate)
   {
     synchronized (ˊˆ)
     {
@@ -134,7 +132,7 @@ public class u2c9u2ce
     }
   }
   
-  public u640u2be ˋⁱ()
+  public NativeAdAttribution getAttribution()
   {
     return ˑˆ;
   }

@@ -4,15 +4,15 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.RemoteException;
 
-import com.google.android.gms.cipher.em;
+import com.google.android.gms.ads.internal.VersionInfo;
 import com.google.android.gms.dynamic.IObjectWrapper;
 
-public abstract interface uff9eu640
+public abstract interface IAdManagerCreator
   extends IInterface
 {
   /**
    * Remote binder call. It can throw RemoteException if the other process fails.
    */
-  public abstract IBinder ـʾ(IObjectWrapper objectWrapper, String value, em versionInfo, int version)
+  public abstract IBinder newAdManager(IObjectWrapper objectWrapper, String value, VersionInfo versionInfo, int version)
     throws RemoteException;
 }

@@ -4,14 +4,14 @@ package com.google.android.gms.ads.internal.client;
 import android.content.Context;
 import android.util.TypedValue;
 
-public class u2cbu2ca {
-    private static final u2cbu2ca INSTANCE = new u2cbu2ca();
+public class PixelConverter {
+    private static final PixelConverter INSTANCE = new PixelConverter();
 
-    public static u2cbu2ca ـʾ() {
+    public static PixelConverter getInstance() {
         return INSTANCE;
     }
 
-    public int ـʾ(Context context, int dp) {
+    public int dpToPixels(Context context, int dp) {
         return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics());
     }
 }

@@ -4,14 +4,14 @@ package com.google.android.gms.ads.internal;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-public class u1d4eu2be {
-    private static final u1d4eu2be INSTANCE = new u1d4eu2be();
+public class BackgroundSetter {
+    private static final BackgroundSetter INSTANCE = new BackgroundSetter();
 
-    public static u1d4eu2be ˋʼ() {
+    public static BackgroundSetter getInstance() {
         return INSTANCE;
     }
 
-    public void ـʾ(View view, Drawable background) {
+    public void setBackground(View view, Drawable background) {
         view.setBackground(background);
     }
 }

@@ -8,21 +8,21 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-public abstract interface u1d62ufe73
+public abstract interface NativeAdDelegate
 {
-  public abstract void ـʾ();
+  public abstract void recordImpression();
   
-  public abstract Context ⁱˈ();
+  public abstract Context getContext();
   
   public abstract View ˏᐧ();
   
   public abstract void ـʾ(MotionEvent event);
   
   /**
-   * u2071u2c8 calls this with an asset name and three null JSON objects, so implementations must
-   * accept nulls.
+   * InternalNativeCustomTemplateAd calls this with an asset name and three null JSON objects, so
+   * implementations must accept nulls.
    */
-  public abstract void ـʾ(String assetName, JSONObject firstJson, JSONObject secondJson, JSONObject thirdJson);
+  public abstract void performClick(String assetName, JSONObject firstJson, JSONObject secondJson, JSONObject thirdJson);
   
   public abstract void ˊᴵ(View view);
   

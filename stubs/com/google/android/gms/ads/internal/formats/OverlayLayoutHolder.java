@@ -3,10 +3,10 @@ package com.google.android.gms.ads.internal.formats;
 
 import android.view.ViewGroup;
 
-public class u2cbu2bb {
-    public final ViewGroup ⁱˈ;
+public class OverlayLayoutHolder {
+    public final ViewGroup layout;
 
-    public u2cbu2bb(ViewGroup layout) {
-        this.ⁱˈ = layout;
+    public OverlayLayoutHolder(ViewGroup layout) {
+        this.layout = layout;
     }
 }

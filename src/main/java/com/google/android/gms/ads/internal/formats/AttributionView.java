@@ -12,16 +12,16 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.google.android.gms.ads.internal.u1d4eu2be;
-import com.google.android.gms.ads.internal.client.u2cbu2ca;
+import com.google.android.gms.ads.internal.AdSdkMarker;
+import com.google.android.gms.ads.internal.BackgroundSetter;
+import com.google.android.gms.ads.internal.client.PixelConverter;
 import com.google.android.gms.common.internal.Preconditions;
-import com.google.android.gms.cipher.iy;
 
 import java.util.Iterator;
 import java.util.List;
 
-@iy()
-class u2cau1d35
+@AdSdkMarker()
+class AttributionView
   extends RelativeLayout
 {
   /**
@@ -32,7 +32,7 @@ class u2cau1d35
   private AnimationDrawable ـﾞ;
   private final RelativeLayout ˊᴵ;
   
-  public u2cau1d35(Context context, u640u2be data)
+  public AttributionView(Context context, NativeAdAttribution data)
   {
     super(context);
     Preconditions.checkNotNull(data);
@@ -41,13 +41,13 @@ class u2cau1d35
     layoutParams.addRule(10);
     layoutParams.addRule(11);
     ShapeDrawable background = new ShapeDrawable(new RoundRectShape(ـʾ, null, null));
-    background.getPaint().setColor(data.ـﾞ());
+    background.getPaint().setColor(data.getBackgroundColor());
     ˊᴵ = new RelativeLayout(context);
     ˊᴵ.setLayoutParams(layoutParams);
-    u1d4eu2be.ˋʼ().ـʾ(ˊᴵ, background);
+    BackgroundSetter.getInstance().setBackground(ˊᴵ, background);
     // The image gets fresh params, so its rule does not change the container's placement.
     layoutParams = new RelativeLayout.LayoutParams(-2, -2);
-    if (!TextUtils.isEmpty(data.ـʾ()))
+    if (!TextUtils.isEmpty(data.getText()))
     {
       RelativeLayout.LayoutParams textParams = new RelativeLayout.LayoutParams(-2, -2);
       TextView textView = new TextView(context);
@@ -55,10 +55,10 @@ class u2cau1d35
       // A fixed id, so the image can be placed relative to the text.
       textView.setId(1195835393);
       textView.setTypeface(Typeface.DEFAULT);
-      textView.setText(data.ـʾ());
-      textView.setTextColor(data.ˉˎ());
-      textView.setTextSize(data.ˏᐧ());
-      textView.setPadding(u2cbu2ca.ـʾ().ـʾ(context, 4), 0, u2cbu2ca.ـʾ().ـʾ(context, 4), 0);
+      textView.setText(data.getText());
+      textView.setTextColor(data.getTextColor());
+      textView.setTextSize(data.getTextSize());
+      textView.setPadding(PixelConverter.getInstance().dpToPixels(context, 4), 0, PixelConverter.getInstance().dpToPixels(context, 4), 0);
       ˊᴵ.addView(textView);
       // Rule 1 is RIGHT_OF, which puts the image to the right of the text.
       layoutParams.addRule(1, textView.getId());
@@ -66,16 +66,16 @@ class u2cau1d35
     ImageView imageView = new ImageView(context);
     imageView.setLayoutParams(layoutParams);
     imageView.setId(1195835394);
-    List drawables = data.ˊᴵ();
+    List drawables = data.getImages();
     // Several drawables are shown as an animation, a single one as a plain image.
     if (drawables.size() > 1)
     {
       ـﾞ = new AnimationDrawable();
       Iterator iterator = drawables.iterator();
       while (iterator.hasNext()) {
-        ـﾞ.addFrame((Drawable)iterator.next(), data.ⁱˈ());
+        ـﾞ.addFrame((Drawable)iterator.next(), data.getFrameDuration());
       }
-      u1d4eu2be.ˋʼ().ـʾ(imageView, ـﾞ);
+      BackgroundSetter.getInstance().setBackground(imageView, ـﾞ);
     }
     else if (drawables.size() == 1)
     {
@@ -86,7 +86,7 @@ class u2cau1d35
     addView(ˊᴵ);
   }
   
-  public ViewGroup ـʾ()
+  public ViewGroup getContainer()
   {
     return ˊᴵ;
   }
