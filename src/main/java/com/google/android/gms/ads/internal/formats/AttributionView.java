@@ -28,28 +28,28 @@ class AttributionView
    * Eight radii, one x and y pair per corner, as RoundRectShape expects. All four corners get
    * radius 5.
    */
-  private static final float[] ـʾ = { 5.0F, 5.0F, 5.0F, 5.0F, 5.0F, 5.0F, 5.0F, 5.0F };
-  private AnimationDrawable ـﾞ;
-  private final RelativeLayout ˊᴵ;
+  private static final float[] CORNER_RADII = { 5.0F, 5.0F, 5.0F, 5.0F, 5.0F, 5.0F, 5.0F, 5.0F };
+  private AnimationDrawable animation;
+  private final RelativeLayout container;
   
   public AttributionView(Context context, NativeAdAttribution data)
   {
     super(context);
     Preconditions.checkNotNull(data);
-    // -2 is WRAP_CONTENT. Rules 10 and 11 pin the container to the parent's top and right.
-    RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-2, -2);
-    layoutParams.addRule(10);
-    layoutParams.addRule(11);
-    ShapeDrawable background = new ShapeDrawable(new RoundRectShape(ـʾ, null, null));
+    // The rules pin the container to the parent's top and right.
+    RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+    layoutParams.addRule(RelativeLayout.ALIGN_PARENT_TOP);
+    layoutParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
+    ShapeDrawable background = new ShapeDrawable(new RoundRectShape(CORNER_RADII, null, null));
     background.getPaint().setColor(data.getBackgroundColor());
-    ˊᴵ = new RelativeLayout(context);
-    ˊᴵ.setLayoutParams(layoutParams);
-    BackgroundSetter.getInstance().setBackground(ˊᴵ, background);
+    container = new RelativeLayout(context);
+    container.setLayoutParams(layoutParams);
+    BackgroundSetter.getInstance().setBackground(container, background);
     // The image gets fresh params, so its rule does not change the container's placement.
-    layoutParams = new RelativeLayout.LayoutParams(-2, -2);
+    layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     if (!TextUtils.isEmpty(data.getText()))
     {
-      RelativeLayout.LayoutParams textParams = new RelativeLayout.LayoutParams(-2, -2);
+      RelativeLayout.LayoutParams textParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
       TextView textView = new TextView(context);
       textView.setLayoutParams(textParams);
       // A fixed id, so the image can be placed relative to the text.
@@ -59,9 +59,9 @@ class AttributionView
       textView.setTextColor(data.getTextColor());
       textView.setTextSize(data.getTextSize());
       textView.setPadding(PixelConverter.getInstance().dpToPixels(context, 4), 0, PixelConverter.getInstance().dpToPixels(context, 4), 0);
-      ˊᴵ.addView(textView);
-      // Rule 1 is RIGHT_OF, which puts the image to the right of the text.
-      layoutParams.addRule(1, textView.getId());
+      container.addView(textView);
+      // This puts the image to the right of the text.
+      layoutParams.addRule(RelativeLayout.RIGHT_OF, textView.getId());
     }
     ImageView imageView = new ImageView(context);
     imageView.setLayoutParams(layoutParams);
@@ -70,32 +70,32 @@ class AttributionView
     // Several drawables are shown as an animation, a single one as a plain image.
     if (drawables.size() > 1)
     {
-      ـﾞ = new AnimationDrawable();
+      animation = new AnimationDrawable();
       Iterator iterator = drawables.iterator();
       while (iterator.hasNext()) {
-        ـﾞ.addFrame((Drawable)iterator.next(), data.getFrameDuration());
+        animation.addFrame((Drawable)iterator.next(), data.getFrameDuration());
       }
-      BackgroundSetter.getInstance().setBackground(imageView, ـﾞ);
+      BackgroundSetter.getInstance().setBackground(imageView, animation);
     }
     else if (drawables.size() == 1)
     {
       imageView.setImageDrawable((Drawable)drawables.get(0));
     }
     // With no drawables, the image view is still added, just empty.
-    ˊᴵ.addView(imageView);
-    addView(ˊᴵ);
+    container.addView(imageView);
+    addView(container);
   }
   
   public ViewGroup getContainer()
   {
-    return ˊᴵ;
+    return container;
   }
   
   public void onAttachedToWindow()
   {
     // The animation exists only when there were two or more drawables.
-    if (ـﾞ != null) {
-      ـﾞ.start();
+    if (animation != null) {
+      animation.start();
     }
     super.onAttachedToWindow();
   }

@@ -13,31 +13,31 @@ public class InternalNativeAppInstallAd
   extends NativeAppInstallAdBase
   implements InternalNativeAd
 {
-  private NativeAdDelegate ˋⁱ;
-  private String ـﾞ;
-  private String ˏᐧ;
-  private String ـʾ;
-  private NativeAdImage ˉˎ;
-  private List ˊᴵ;
-  private Object ˊˆ = new Object();
-  private String ᵢﹳ;
-  private double ⁱˈ;
-  private String ˋʼ;
-  private Bundle ⁱˏ;
-  private NativeAdAttribution ˑˆ;
+  private NativeAdDelegate delegate;
+  private String body;
+  private String callToAction;
+  private String headline;
+  private NativeAdImage icon;
+  private List images;
+  private Object lock = new Object();
+  private String price;
+  private double starRating;
+  private String store;
+  private Bundle extras;
+  private NativeAdAttribution attribution;
   
   public InternalNativeAppInstallAd(String headline, List images, String body, NativeAdImage icon, String callToAction, double starRating, String store, String price, NativeAdAttribution adData, Bundle extras)
   {
-    ـʾ = headline;
-    ˊᴵ = images;
-    ـﾞ = body;
-    ˉˎ = icon;
-    ˏᐧ = callToAction;
-    ⁱˈ = starRating;
-    ˋʼ = store;
-    ᵢﹳ = price;
-    ˑˆ = adData;
-    ⁱˏ = extras;
+    this.headline = headline;
+    this.images = images;
+    this.body = body;
+    this.icon = icon;
+    this.callToAction = callToAction;
+    this.starRating = starRating;
+    this.store = store;
+    this.price = price;
+    attribution = adData;
+    this.extras = extras;
   }
   
   /**
@@ -46,19 +46,19 @@ public class InternalNativeAppInstallAd
    */
   public void destroy()
   {
-    ـʾ = null;
-    ˊᴵ = null;
-    ـﾞ = null;
-    ˉˎ = null;
-    ˏᐧ = null;
+    headline = null;
+    images = null;
+    body = null;
+    icon = null;
+    callToAction = null;
     // A primitive double cannot be null, so the rating is reset to 0.0.
-    ⁱˈ = 0.0D;
-    ˋʼ = null;
-    ᵢﹳ = null;
-    ˑˆ = null;
-    ⁱˏ = null;
-    ˊˆ = null;
-    ˋⁱ = null;
+    starRating = 0.0D;
+    store = null;
+    price = null;
+    attribution = null;
+    extras = null;
+    lock = null;
+    delegate = null;
   }
   
   public String getCustomTemplateId()
@@ -69,52 +69,52 @@ public class InternalNativeAppInstallAd
   public IObjectWrapper getWrappedDelegate()
   {
     // Wraps the delegate, which is null until setDelegate sets it or after destroy clears it.
-    return ObjectWrapper.wrap(ˋⁱ);
+    return ObjectWrapper.wrap(delegate);
   }
   
   public String getBody()
   {
-    return ـﾞ;
+    return body;
   }
   
   public String getCallToAction()
   {
-    return ˏᐧ;
+    return callToAction;
   }
   
   public Bundle getExtras()
   {
-    return ⁱˏ;
+    return extras;
   }
   
   public String getHeadline()
   {
-    return ـʾ;
+    return headline;
   }
   
   public NativeAdImage getIcon()
   {
-    return ˉˎ;
+    return icon;
   }
   
   public List getImages()
   {
-    return ˊᴵ;
+    return images;
   }
   
   public String getPrice()
   {
-    return ᵢﹳ;
+    return price;
   }
   
   public double getStarRating()
   {
-    return ⁱˈ;
+    return starRating;
   }
   
   public String getStore()
   {
-    return ˋʼ;
+    return store;
   }
   
   public String getFormatId()
@@ -125,15 +125,15 @@ public class InternalNativeAppInstallAd
   
   public void setDelegate(NativeAdDelegate delegate)
   {
-    synchronized (ˊˆ)
+    synchronized (lock)
     {
-      ˋⁱ = delegate;
+      this.delegate = delegate;
       return;
     }
   }
   
   public NativeAdAttribution getAttribution()
   {
-    return ˑˆ;
+    return attribution;
   }
 }

@@ -13,27 +13,27 @@ public class InternalNativeCustomTemplateAd
   extends NativeCustomTemplateAdBase
   implements InternalNativeAd
 {
-  private NativeAdDelegate ⁱˈ;
-  private final NativeAdAttribution ـʾ;
-  private final SimpleArrayMap ـﾞ;
+  private NativeAdDelegate delegate;
+  private final NativeAdAttribution attribution;
+  private final SimpleArrayMap images;
   /**
-   * Lock for ⁱˈ. Every read and write of the delegate happens inside it.
+   * Lock for the delegate. Every read and write of the delegate happens inside it.
    */
-  private final Object ˏᐧ = new Object();
-  private final SimpleArrayMap ˉˎ;
-  private final String ˊᴵ;
+  private final Object lock = new Object();
+  private final SimpleArrayMap texts;
+  private final String templateId;
   
   public InternalNativeCustomTemplateAd(String templateId, SimpleArrayMap images, SimpleArrayMap texts, NativeAdAttribution adData)
   {
-    ˊᴵ = templateId;
-    ـﾞ = images;
-    ˉˎ = texts;
-    ـʾ = adData;
+    this.templateId = templateId;
+    this.images = images;
+    this.texts = texts;
+    attribution = adData;
   }
   
   public NativeAdAttribution getAttribution()
   {
-    return ـʾ;
+    return attribution;
   }
   
   // Image asset keys first, then text asset keys.
@@ -41,16 +41,16 @@ public class InternalNativeCustomTemplateAd
   {
     // The array is sized exactly to both maps, so it fills completely. Two empty maps give an
     // empty list.
-    String[] assetNames = new String[ـﾞ.size() + ˉˎ.size()];
+    String[] assetNames = new String[images.size() + texts.size()];
     int index = 0;
-    for (int j = 0; j < ـﾞ.size(); j++)
+    for (int j = 0; j < images.size(); j++)
     {
-      assetNames[index] = ((String)ـﾞ.keyAt(j));
+      assetNames[index] = ((String)images.keyAt(j));
       index++;
     }
-    for (int k = 0; k < ˉˎ.size(); k++)
+    for (int k = 0; k < texts.size(); k++)
     {
-      assetNames[index] = ((String)ˉˎ.keyAt(k));
+      assetNames[index] = ((String)texts.keyAt(k));
       index++;
     }
     // Arrays.asList returns a fixed-size list, so add or remove throws.
@@ -60,17 +60,17 @@ public class InternalNativeCustomTemplateAd
   public NativeAdImage getImage(String name)
   {
     // Returns null for an unknown name. A value that is not a NativeAdImage would fail the cast.
-    return (NativeAdImage)this.ـﾞ.get(name);
+    return (NativeAdImage)this.images.get(name);
   }
   
   public String getText(String name)
   {
-    return (String)ˉˎ.get(name);
+    return (String)texts.get(name);
   }
   
   public String getCustomTemplateId()
   {
-    return ˊᴵ;
+    return templateId;
   }
   
   public String getFormatId()
@@ -81,13 +81,13 @@ public class InternalNativeCustomTemplateAd
   
   public void performClick(String assetName)
   {
-    synchronized (ˏᐧ)
+    synchronized (lock)
     {
       // Until a delegate is set, calls are only logged and nothing is thrown.
-      if (ⁱˈ == null) {
+      if (delegate == null) {
         AdLogger.warn("Attempt to call performClick before ad initialized.");
       } else {
-        ⁱˈ.performClick(assetName, null, null, null);
+        delegate.performClick(assetName, null, null, null);
       }
       return;
     }
@@ -95,12 +95,12 @@ public class InternalNativeCustomTemplateAd
   
   public void recordImpression()
   {
-    synchronized (ˏᐧ)
+    synchronized (lock)
     {
-      if (ⁱˈ == null) {
+      if (delegate == null) {
         AdLogger.warn("Attempt to perform recordImpression before ad initialized.");
       } else {
-        ⁱˈ.recordImpression();
+        delegate.recordImpression();
       }
       return;
     }
@@ -108,9 +108,9 @@ public class InternalNativeCustomTemplateAd
   
   public void setDelegate(NativeAdDelegate delegate)
   {
-    synchronized (ˏᐧ)
+    synchronized (lock)
     {
-      ⁱˈ = delegate;
+      this.delegate = delegate;
       return;
     }
   }
