@@ -7,12 +7,12 @@ import android.os.RemoteException;
 import com.google.android.gms.ads.internal.VersionInfo;
 import com.google.android.gms.dynamic.IObjectWrapper;
 
-public abstract interface IAdManagerCreator
+public interface IAdManagerCreator
   extends IInterface
 {
   /**
    * Remote binder call. It can throw RemoteException if the other process fails.
    */
-  public abstract IBinder newAdManager(IObjectWrapper objectWrapper, String value, VersionInfo versionInfo, int version)
+  IBinder newAdManager(IObjectWrapper objectWrapper, String value, VersionInfo versionInfo, int version)
     throws RemoteException;
 }

@@ -3,12 +3,12 @@ package com.google.android.gms.ads.internal.client;
 import android.os.IInterface;
 import android.os.RemoteException;
 
-public abstract interface IRemoteAdListener
+public interface IRemoteAdListener
   extends IInterface
 {
   /**
    * Remote call with no arguments. It can throw RemoteException across the binder boundary.
    */
-  public abstract void onAdEvent()
+  void onAdEvent()
     throws RemoteException;
 }

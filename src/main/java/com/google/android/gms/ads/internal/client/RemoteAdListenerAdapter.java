@@ -2,7 +2,7 @@ package com.google.android.gms.ads.internal.client;
 
 import com.google.android.gms.ads.internal.AdSdkMarker;
 
-@AdSdkMarker()
+@AdSdkMarker
 public final class RemoteAdListenerAdapter
   extends RemoteAdListenerStub
 {

@@ -20,7 +20,7 @@ import com.google.android.gms.common.internal.Preconditions;
 import java.util.Iterator;
 import java.util.List;
 
-@AdSdkMarker()
+@AdSdkMarker
 class AttributionView
   extends RelativeLayout
 {

@@ -8,7 +8,7 @@ import com.google.android.gms.dynamic.ObjectWrapper;
 
 import java.util.List;
 
-@AdSdkMarker()
+@AdSdkMarker
 public class InternalNativeAppInstallAd
   extends NativeAppInstallAdBase
   implements InternalNativeAd
@@ -128,7 +128,6 @@ public class InternalNativeAppInstallAd
     synchronized (lock)
     {
       this.delegate = delegate;
-      return;
     }
   }
   

@@ -8,7 +8,7 @@ import com.google.android.gms.ads.internal.AdSdkMarker;
 import java.util.Arrays;
 import java.util.List;
 
-@AdSdkMarker()
+@AdSdkMarker
 public class InternalNativeCustomTemplateAd
   extends NativeCustomTemplateAdBase
   implements InternalNativeAd
@@ -89,7 +89,6 @@ public class InternalNativeCustomTemplateAd
       } else {
         delegate.performClick(assetName, null, null, null);
       }
-      return;
     }
   }
   
@@ -102,7 +101,6 @@ public class InternalNativeCustomTemplateAd
       } else {
         delegate.recordImpression();
       }
-      return;
     }
   }
   
@@ -111,7 +109,6 @@ public class InternalNativeCustomTemplateAd
     synchronized (lock)
     {
       this.delegate = delegate;
-      return;
     }
   }
 }

@@ -8,7 +8,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-public abstract interface NativeAdDelegate
+public interface NativeAdDelegate
 {
   public abstract void recordImpression();
   

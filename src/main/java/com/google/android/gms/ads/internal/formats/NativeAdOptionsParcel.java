@@ -2,10 +2,11 @@ package com.google.android.gms.ads.internal.formats;
 
 import android.os.Parcel;
 
+import com.google.android.gms.ads.formats.NativeAdOptions;
 import com.google.android.gms.ads.internal.AdSdkMarker;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 
-@AdSdkMarker()
+@AdSdkMarker
 public class NativeAdOptionsParcel
   implements SafeParcelable
 {
@@ -23,7 +24,7 @@ public class NativeAdOptionsParcel
     this.requestMultipleImages = requestMultipleImages;
   }
   
-  public NativeAdOptionsParcel(com.google.android.gms.ads.formats.NativeAdOptions options)
+  public NativeAdOptionsParcel(NativeAdOptions options)
   {
     // The version code is always 1. The getter calls are arranged to match the constructor's
     // parameter order.
