@@ -9,9 +9,9 @@ class AdRequestListener extends AdListener {
     private com.google.android.gms.ads.InterstitialAd callback;
     final AdLoader owner;
 
-    public AdRequestListener(AdLoader adLoader, com.google.android.gms.ads.InterstitialAd callback2) {
+    public AdRequestListener(AdLoader adLoader, com.google.android.gms.ads.InterstitialAd callback) {
         this.owner = adLoader;
-        this.callback = callback2;
+        this.callback = callback;
     }
 
     @Override
